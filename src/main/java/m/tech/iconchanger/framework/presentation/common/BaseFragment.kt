@@ -1,0 +1,1 @@
+package m.tech.iconchanger.framework.presentation.common

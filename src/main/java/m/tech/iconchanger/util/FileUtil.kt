@@ -1,0 +1,168 @@
+package m.tech.iconchanger.util
+
+import android.content.Context
+import android.content.res.AssetManager
+import android.graphics.Bitmap
+
+import java.io.File
+import java.io.FileOutputStream
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Comparator
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Returns the entry names under the asset folder, or an empty list when the folder is missing.
+ */
+fun Context.getAllAssetIconPackFolder(path: String = "iconpack"): List<String> {
+    val list = ArrayList<String>()
+    val assetManager: AssetManager = assets
+
+    assetManager.list(path)?.let {
+        for (folderName in it) {
+            list.add(folderName)
+        }
+    }
+    return list
+}
+
+/**
+ * Sorted newest first by modification time; the callback receives the count before the list is
+ * returned.
+ */
+fun Context.getAllFileInHistory(callbackSuccess: (totalSize: Int) -> Unit): ArrayList<File> {
+    val wallpaperDirectory = File(
+        getExternalFilesDir(null),
+        "history"
+    )
+    // have the object build the directory structure, if needed.
+    if (!wallpaperDirectory.exists()) {
+        wallpaperDirectory.mkdirs()
+    }
+
+    val temp: Array<File>? = wallpaperDirectory.listFiles()
+
+    val listFile = ArrayList<File>()
+    temp?.let { files ->
+        // newest first
+        Arrays.sort(files, Comparator.comparingLong<File>(File::lastModified).reversed())
+        for (file in files) {
+            listFile.add(file)
+        }
+    }
+    callbackSuccess.invoke(listFile.size)
+
+    return listFile
+}
+
+/**
+ * Uses internal storage, unlike the other history helpers, which use external app storage.
+ */
+fun getHistoryPath(context: Context): String {
+    val cachePath = File(context.filesDir, "history")
+    if (!cachePath.exists()) {
+        cachePath.mkdir()
+    }
+    return cachePath.absolutePath
+}
+
+/**
+ * Always the same file, created empty if absent, so each new icon overwrites the previous one.
+ */
+val Context.pathCreatedIcon: File
+    get() {
+        val wallpaperDirectory = File(
+            getExternalFilesDir(null),
+            "created"
+        )
+        // have the object build the directory structure, if needed.
+        if (!wallpaperDirectory.exists()) {
+            wallpaperDirectory.mkdirs()
+        }
+
+        val tempFile = File(
+            wallpaperDirectory.absolutePath
+                    + "/temp.png"
+        )
+        if (!tempFile.exists()) {
+            tempFile.createNewFile()
+        }
+
+        return tempFile
+    }
+
+/**
+ * Deletes and recreates the file on every access, so each read yields an empty file.
+ */
+val Context.tempPhotoPath: File
+    get() {
+        val wallpaperDirectory = File(
+            getExternalFilesDir(null),
+            "temp"
+        )
+        // have the object build the directory structure, if needed.
+        if (!wallpaperDirectory.exists()) {
+            wallpaperDirectory.mkdirs()
+        }
+
+        val tempFile = File(
+            wallpaperDirectory.absolutePath
+                    + "/temp.jpg"
+        )
+        if (tempFile.exists()) {
+            tempFile.delete()
+        }
+        tempFile.createNewFile()
+
+        return tempFile
+    }
+
+fun Context.saveBitmapToHistory(bitmap: Bitmap): File {
+    val wallpaperDirectory = File(
+        getExternalFilesDir(null),
+        "history"
+    )
+    // have the object build the directory structure, if needed.
+    if (!wallpaperDirectory.exists()) {
+        wallpaperDirectory.mkdirs()
+    }
+    // A unique name per call keeps earlier history entries from being overwritten.
+    val file = File.createTempFile("photo", ".png", wallpaperDirectory)
+
+    val fOut = FileOutputStream(file)
+
+    // Compression runs asynchronously, so the file may still be empty or partial when it is
+    // returned, and the stream is never closed here.
+    GlobalScope.launch {
+        try {
+            bitmap.compress(
+                Bitmap.CompressFormat.PNG, 100, fOut
+            )
+        } catch (ignored: java.lang.Exception) {
+        }
+    }
+    return file
+}
+
+fun Context.saveCreatedBitmapToFile(bitmap: Bitmap): File {
+    val wallpaperDirectory = File(
+        getExternalFilesDir(null), "created"
+    )
+    // have the object build the directory structure, if needed.
+    if (!wallpaperDirectory.exists()) {
+        wallpaperDirectory.mkdirs()
+    }
+    val tempFile = File(
+        wallpaperDirectory.absolutePath + "/temp.png"
+    )
+    // Deleting first lets pathCreatedIcon recreate an empty file before writing.
+    if (tempFile.exists()) {
+        tempFile.delete()
+    }
+    val resultFile = pathCreatedIcon
+    val fOut = FileOutputStream(resultFile)
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+    return resultFile
+}
