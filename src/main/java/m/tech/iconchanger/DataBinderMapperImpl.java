@@ -62,7 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.test.dialognew.DataBinderMapperImpl());
     return result;
   }

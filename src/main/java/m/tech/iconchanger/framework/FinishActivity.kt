@@ -32,7 +32,7 @@ import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.MMKVUtils
 import m.tech.iconchanger.util.PrefUtil
 import m.tech.iconchanger.util.convertDpToPx
-import m.tech.iconchanger.util.getPathCreatedIcon
+import m.tech.iconchanger.util.pathCreatedIcon
 import m.tech.iconchanger.util.gone
 import m.tech.iconchanger.util.saveBitmapToHistory
 import m.tech.iconchanger.util.setPreventDoubleClickScaleView
@@ -149,7 +149,7 @@ class FinishActivity : Hilt_FinishActivity() {
                     // A failed load still records the show time, so a failure counts toward the
                     // spacing between interstitials, then the caller's action runs so the user is
                     // never left stuck.
-                    override fun onAdFailToLoad(messageError: String?) {
+                    override fun onAdFailToLoad(messageError: String) {
                         setLastTimeShowInter(spaceNameConfig)
                         DialogLoadAdsUtils.getInstance()
                             .hideDialogLoadingAds(timeDelay = 0L)
@@ -254,7 +254,7 @@ class FinishActivity : Hilt_FinishActivity() {
 
                     }
 
-                    override fun onAdFailToLoad(messageError: String?) {
+                    override fun onAdFailToLoad(messageError: String) {
 
                     }
 
@@ -380,9 +380,9 @@ class FinishActivity : Hilt_FinishActivity() {
         // decodeFile returns null when the file is missing or unreadable; that null is passed on
         // to saveBitmapToHistory and getRoundBitmap unchecked.
         val bitmap = BitmapFactory.decodeFile(
-            getPathCreatedIcon(applicationContext).absolutePath
+            applicationContext.pathCreatedIcon.absolutePath
         )
-        saveBitmapToHistory(applicationContext, bitmap)
+        applicationContext.saveBitmapToHistory(bitmap)
 
         // pkNameFinish is consumed once: it is written to MMKV and then nulled, so recreating the
         // activity does not apply the same icon twice.
@@ -393,11 +393,8 @@ class FinishActivity : Hilt_FinishActivity() {
 
         binding.iconView.setImageBitmap(
             BitmapUtil.getRoundBitmap(
-                source = bitmap,
-                pixels = convertDpToPx(
-                    applicationContext,
-                    15
-                )
+                bitmap = bitmap,
+                pixels = applicationContext.convertDpToPx(15).toFloat()
             )
         )
 
@@ -407,7 +404,7 @@ class FinishActivity : Hilt_FinishActivity() {
 
         // Cleared here so a later screen does not see the save as still pending once this result
         // screen has been shown.
-        Constants.saveSuccess = false
+        Constants.isSaveSuccess = false
 
         binding.newIconButton.setPreventDoubleClickScaleView {
             logEvent("End_Changenexticon_Tap")

@@ -36,7 +36,7 @@ import m.tech.iconchanger.R
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.MMKVUtils
 import m.tech.iconchanger.util.PrefUtil
-import m.tech.iconchanger.util.getTempPhotoPath
+import m.tech.iconchanger.util.tempPhotoPath
 import m.tech.iconchanger.util.gone
 import m.tech.iconchanger.util.initCampaign
 import m.tech.iconchanger.util.show
@@ -45,7 +45,7 @@ import pion.tech.libads.model.ConfigAds
 import pion.tech.libads.utils.AdsConstant
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -117,14 +117,14 @@ class MainActivity : BaseActivity() {
 
 
     private fun initPurchaseIap() {
-        Constants.premium = MMKVUtils.isPremium
+        Constants.isPremium = MMKVUtils.isPremium
 
-        AdsConstant.premium = MMKVUtils.isPremium
+        AdsConstant.isPremium = MMKVUtils.isPremium
 
         IAPConnector.addIAPListener(object : SubscribeInterface {
             override fun subscribeSuccess(productModel: ProductModel) {
-                Constants.premium = true
-                AdsConstant.premium = true
+                Constants.isPremium = true
+                AdsConstant.isPremium = true
                 MMKVUtils.isPremium = true
                 val looper = Handler(Looper.getMainLooper())
                 looper.postDelayed({
@@ -255,7 +255,7 @@ class MainActivity : BaseActivity() {
     fun openCamera(listener: (path: String) -> Unit) {
         cameraCallback = listener
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
-        val photoFile = getTempPhotoPath(applicationContext)
+        val photoFile = applicationContext.tempPhotoPath
         // Stored on the activity because the result arrives later in onActivityResult. A second
         // openCamera before the first returns overwrites both path and cameraCallback.
         path = photoFile.absolutePath
@@ -289,11 +289,11 @@ class MainActivity : BaseActivity() {
         initAds()
         context = this
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        Constants.createFromWidget =
+        Constants.isCreateFromWidget =
             intent.action == Intent.ACTION_CREATE_SHORTCUT
-        Constants.afterFinishCreateShortcut = intent.action == "createShortcut"
-        Constants.afterPressNotification = intent.action == "newAppInstalled"
-        initCampaign(this)
+        Constants.isAfterFinishCreateShortcut = intent.action == "createShortcut"
+        Constants.isAfterPressNotification = intent.action == "newAppInstalled"
+        initCampaign()
         initRemoteConfig()
         initPurchaseIap()
         // Each language flag is cleared as soon as it is handled, so the redirect happens once per
@@ -309,8 +309,8 @@ class MainActivity : BaseActivity() {
         }
         // Repeats the assignment in initPurchaseIap, so both flags mirror the stored value when
         // onCreate ends.
-        AdsConstant.premium = MMKVUtils.isPremium
-        Constants.premium = MMKVUtils.isPremium
+        AdsConstant.isPremium = MMKVUtils.isPremium
+        Constants.isPremium = MMKVUtils.isPremium
     }
 
     fun setLocale(languageCode: String) {

@@ -188,7 +188,7 @@ fun Context.showExitDialog(
     // inflated above.
     fragment.showLoadedNative(
         "exitapp",
-        "YOUR_NATIVE_BANNER_AD_UNIT",
+        "NATIVE_BANNER_BELOW_AD_UNIT_ID",
         null,
         1,
         true,
@@ -329,7 +329,7 @@ fun Context.showDialogGrantAccess(onAllow: () -> Unit, onHelp: () -> Unit, onCan
         .append(
             SpecialTextUnit(getString(CommonRes.string.policy_description_2))
                 .setClickableUnit(SpecialClickableUnit(binding.bodyTextView) { _, _ ->
-                    openBrowser(url = "https://privacy.example/policy")
+                    openBrowser(this, "https://privacy.example/policy")
                 }.setTag("2"))
                 .setTextColor(Color.parseColor("#1BADFF"))
                 .setTextStyle(Typeface.BOLD)
@@ -455,7 +455,7 @@ fun Context.showDialogSelectApp(
     })
 
     // show list app -> choose
-    val appAdapter = AppAdapter(runnable = { otherApp ->
+    val appAdapter = AppAdapter(onClickItem = { otherApp ->
         dialog.dismiss()
         onSelectApp(otherApp)
     })
@@ -521,7 +521,7 @@ fun Context.showDialogRewardHistory() {
     )
     anim.interpolator = LinearInterpolator()
     anim.duration = 1500
-    anim.fillEnabled = true
+    anim.isFillEnabled = true
     anim.repeatCount = Animation.INFINITE
     anim.fillAfter = true
     createBinding.spinKit.startAnimation(anim)

@@ -211,7 +211,7 @@ class SeekBarCountDown @JvmOverloads constructor(context: Context, attrs: Attrib
                 10f
             }
             progress >= 100 -> {
-                context.convertDpToPx(14)
+                context.convertDpToPx(14).toFloat()
             }
             else -> {
                 15f

@@ -113,10 +113,10 @@ fun ChangeIconFragment.initOnClick() {
 
             // The reward gate applies only to an icon chosen from a pack; gallery, app and history
             // picks clear iconModePath or the reward flag, so they skip it.
-            if (iconModePath?.isNotEmpty()==true && fragmentViewModel.isShowRewardCategory()){
+            if (iconModePath?.isNotEmpty()==true && fragmentViewModel.isShowRewardCategory){
                 if (MMKVUtils.listCateReward.isNullOrEmpty()){
                     context?.let { it1 ->
-                        showDialogRewardCategory(it1,iconModePath,{
+                        it1.showDialogRewardCategory(iconModePath,{
                             showRewardCategory(iconModePath!!)
                         },{
                         })
@@ -135,7 +135,7 @@ fun ChangeIconFragment.initOnClick() {
                     }
                     if (!unlocked){
                         context?.let { it1 ->
-                            showDialogRewardCategory(it1,iconModePath,{
+                            it1.showDialogRewardCategory(iconModePath,{
                                 showRewardCategory(iconModePath!!)
                             },{
                             })
@@ -177,7 +177,7 @@ fun ChangeIconFragment.initOnClick() {
             logEvent("Changeicon_Create_Tap")
             if (binding.currentMode==ModeEdit.MODE_APPS){
                 logParams("ChangeIcon_AppName_Param", {
-                    it.putString("ChangeIcon_AppName_Param",nameApp )
+                    param("ChangeIcon_AppName_Param",nameApp )
                 })
             }
             var tab = "Icons"
@@ -187,8 +187,8 @@ fun ChangeIconFragment.initOnClick() {
                 ModeEdit.MODE_HISTORY -> tab = "History"
                 else -> {}
             }
-            logParams("Changeicon_Tab_Param", { bundle ->
-                bundle.putString("Changeicon_Tab_Param", tab)
+            logParams("Changeicon_Tab_Param", {
+                param("Changeicon_Tab_Param", tab)
             })
             // Nothing is created until the user has picked an icon or edited the name, because
             // isDataChange is set only then.
@@ -198,7 +198,7 @@ fun ChangeIconFragment.initOnClick() {
                 if (name.isNotEmpty()) {
                     showInter("changeicon-create",
                         "ADMOB_Changeicon-create_Intertitial",
-                        onAdClosedCallback = { gotoEndFrag() })
+                        navOrBack = { gotoEndFrag() })
                 } else {
                     Toast.makeText(
                         context,
@@ -238,7 +238,7 @@ fun ChangeIconFragment.initOnClick() {
         })
 
         activity?.let { act ->
-            if (!MMKVUtils.isPremium() && !Constants.isPremium()) {
+            if (!MMKVUtils.isPremium && !Constants.isPremium) {
                 btnIap.setPreventDoubleClickScaleView {
                     Log.d("CHECKBUYIAP", "applyEvent: IAPConnector.buyIap")
                     IAPConnector.buyIap(act, Constants.iapGiaThat)
@@ -258,7 +258,7 @@ fun ChangeIconFragment.gotoEndFrag() {
     bundle.putString("label", name)
     // The bitmap is written to a file before navigating, so the end screen receives only the
     // package name and label in the bundle.
-    context?.let { saveCreatedBitmapToFile(it, bitmap) }
+    context?.let { it.saveCreatedBitmapToFile(bitmap) }
     safeNavAds(R.id.changeIconFragment, R.id.action_changeIconFragment_to_endFragment, bundle)
 }
 
@@ -278,7 +278,7 @@ fun ChangeIconFragment.changeModeState() {
                 if (!Constants.viewReward) {
                     // The banner appears only when there is at least one history item and the user
                     // is not premium.
-                    if (listHistory?.isNotEmpty() == true && !MMKVUtils.isPremium() && !Constants.isPremium())
+                    if (listHistory?.isNotEmpty() == true && !MMKVUtils.isPremium && !Constants.isPremium)
                         layoutReward.show()
                     else layoutReward.gone()
                 }
@@ -339,7 +339,7 @@ fun ChangeIconFragment.initView() {
         setCurrentMode(this@initView.currentMode)
         // With no "pkName" argument the package name becomes an empty string rather than null.
         pkName = arguments?.getString("pkName", "") ?: ""
-        this@initView.viewModel.getListApp()
+        this@initView.viewModel.listApp
 
         bitmap = OtherApp.getBitmapFromPkgName(context!!, pkName)
         iconView.setImageBitmap(bitmap)
@@ -368,7 +368,7 @@ fun ChangeIconFragment.setViewFromOldState() {
         viewModel.croppedImage = null
         // A cropped image is not from an icon pack, so the category reward gate and pack path are
         // reset.
-        fragmentViewModel.setShowRewardCategory(false)
+        fragmentViewModel.isShowRewardCategory = false
         iconModePath = ""
     }
 
@@ -489,22 +489,20 @@ fun ChangeIconFragment.initAppsMode() {
     GlobalScope.launch {
         otherAppIconAdapter = OtherAppIconAdapter { pkName, pos -> onItemClick(pkName, pos) }
         otherAppIconAdapter.updateListApp(viewModel.installedApps)
-        withContext(Dispatchers.Main) {
-            showInstalledApps()
-        }
+        withContext(Dispatchers.Main, OtherAppsAdapterBinder(this@initAppsMode))
     }
 }
 
 fun ChangeIconFragment.initGalleryMode() {
     binding.cameraButton.setPreventDoubleClickScaleView {
         logEvent("Gallery_Camera_Tap")
-        (activity as MainActivity).checkPermission(cameraPermissionResult())
+        (activity as MainActivity).checkPermission(GalleryCamPermissionResult(this))
     }
 
     binding.photoButton.setPreventDoubleClickScaleView {
         logEvent("Gallery_Gallery_Tap")
         (activity as MainActivity).checkGalleryPermission(
-            galleryPermissionResult()
+            ChooseImagePermissionResult(this)
         )
     }
 }
@@ -516,11 +514,11 @@ fun ChangeIconFragment.initHistoryMode() {
             historyAdapter = ListHistoryItemAdapter { path, pos -> onItemClick(path, pos) }
 
             context?.let {
-                listHistory = getAllFileInHistory(it,historyFileCallback())
+                listHistory = it.getAllFileInHistory(HistoryCountChanged(this))
                 if (listHistory?.isNotEmpty() == true){
                     // The banner is shown here only if history mode is already the current mode,
                     // since this callback may finish after a mode switch.
-                    if (!Constants.viewReward && currentMode == ModeEdit.MODE_HISTORY &&  !MMKVUtils.isPremium() && !Constants.isPremium()) binding.layoutReward.show()
+                    if (!Constants.viewReward && currentMode == ModeEdit.MODE_HISTORY &&  !MMKVUtils.isPremium && !Constants.isPremium) binding.layoutReward.show()
 
                     historyAdapter.updateList(listHistory!!)
 
@@ -537,7 +535,7 @@ fun ChangeIconFragment.onBackPress() {
     logEvent("Changeicon_Back_Tap")
     logEvent("DialBack_Show")
     context?.let {
-        showDialogBackChangeIconScreen(it, {
+        it.showDialogBackChangeIconScreen({
             logEvent("DialBack_Yes_Tap")
             try {
                 // popBackStack can throw when the fragment is no longer tied to a controller, and
@@ -578,10 +576,10 @@ fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
         }
 
         ModeEdit.MODE_APPS -> {
-            fragmentViewModel.setShowRewardCategory(false)
+            fragmentViewModel.isShowRewardCategory = false
             context?.let {
                 // Spaces are removed from the app name before it is logged as the event parameter.
-                nameApp = getAppNameFromPkgName(it, newPath as String).replace(" ", "")
+                nameApp = getAppNameFromPkgName(it, newPath as String).orEmpty().replace(" ", "")
             }
             val bitmapTmp = context?.let { OtherApp.getBitmapFromPkgName(it, newPath as String) }
 
@@ -595,7 +593,7 @@ fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
         }
 
         ModeEdit.MODE_HISTORY -> {
-            fragmentViewModel.setShowRewardCategory(false)
+            fragmentViewModel.isShowRewardCategory = false
             // History items are decoded straight from their file paths.
             bitmap = BitmapFactory.decodeFile(newPath as String)
             glide.load(context?.let {
@@ -613,20 +611,20 @@ fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
 
 fun ChangeIconFragment.showDialogReward(){
     // Premium users never see the reward ad; the banner is just hidden.
-    if (Constants.isPremium() || MMKVUtils.isPremium() || AdsConstant.isPremium()){
+    if (Constants.isPremium || MMKVUtils.isPremium || AdsConstant.isPremium){
         binding.layoutReward.gone()
     }else{
         showReward("History-icon",
             "ADMOB_Historyicon_Rewarded",
-            onUserEarnedRewardCallback = {
+            onRewardShow = {
                 Constants.viewReward = true
                 binding.layoutReward.gone()
                 Toast.makeText(context,CommonR.string.done, Toast.LENGTH_SHORT).show()
             },
-            onAdFailedToShowCallback = {
+            onRewardFailed = {
                 kotlin.runCatching {
                     context?.let {
-                        showDialogRewardFail(it, {})
+                        it.showDialogRewardFail {}
                     }
                 }
             }
@@ -638,9 +636,9 @@ fun ChangeIconFragment.showDialogReward(){
 fun ChangeIconFragment.showAdsBanner() {
     showBanner("changeicon",
         "ADMOB_Changeicon_Banner_Adaptive",
-        adViewGroup = binding.adViewGroup,
-        adViewLoadComplete = binding.flAdss)
+        layoutToAttachAds = binding.adViewGroup,
+        layoutContainAds = binding.flAdss)
 }
 
-private fun ChangeIconFragment.showRewardCategory(path: String) {
+fun ChangeIconFragment.showRewardCategory(path: String) {
 }

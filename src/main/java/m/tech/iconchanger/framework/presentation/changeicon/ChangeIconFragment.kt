@@ -50,21 +50,21 @@ class ChangeIconFragment constructor(
         binding.otherAppIconRecyclerview.itemAnimator = null
         binding.historyRecyclerview.itemAnimator = null
         viewModel = appViewModel
-        fragmentViewModel.showRewardCategory = false
+        fragmentViewModel.isShowRewardCategory = false
         // A non-empty package name means state is left from an earlier view of this fragment; that
         // state is restored instead of starting fresh.
         if (pkName != "") {
-            setViewFromOldState(this)
+            setViewFromOldState()
         } else {
             // Starting fresh clears the global selection so no earlier choice carries over.
             Constants.currentSelection = IconSelected()
-            initView(this)
+            initView()
         }
-        initOnClick(this)
-        checkActiveButton(this)
+        initOnClick()
+        checkActiveButton()
         logEvent("Changeicon_Show")
         logScreen("Changeicon_View")
-        showAdsBanner(this)
+        showAdsBanner()
 
     }
 

@@ -14,12 +14,12 @@ import m.tech.iconchanger.util.safeDelay
 
 @AndroidEntryPoint
 class ChooseImageFragment :
-    BaseFragment<FragmentChooseImageBinding>(FragmentChooseImageBinding::inflate) {
+    Hilt_ChooseImageFragment<FragmentChooseImageBinding>(FragmentChooseImageBinding::inflate) {
     companion object {
         const val TAG = "AppDebug"
     }
 
-    var listFolder: List<Folder> = mutableListOf<Folder>()
+    var listFolder: MutableList<Folder> = mutableListOf<Folder>()
     var listPhotos = mutableListOf<MediaGallery>()
 
 

@@ -17,9 +17,9 @@ class ChooseVersionFragment constructor(
     override fun init(view: View) {
         // Premium users, or a return right after changing language in settings, skip the version
         // choice and go straight home.
-        if (MMKVUtils.isPremium() || Constants.isPremium() || MMKVUtils.isJustChangeLanguageFromSetting()) {
+        if (MMKVUtils.isPremium || Constants.isPremium || MMKVUtils.isJustChangeLanguageFromSetting) {
             // The language flag is cleared first so the skip happens only once.
-            MMKVUtils.setJustChangeLanguageFromSetting(false)
+            MMKVUtils.isJustChangeLanguageFromSetting = false
             safeNav(
                 R.id.chooseVersionFragment,
                 R.id.action_chooseVersionFragment_to_homeFragment

@@ -51,8 +51,7 @@ fun ChooseVersionFragment.applyEvent() {
                 if (it.haveInternet()) {
                     showInter(
                         "Choose-version",
-                        "AM_Language-ok_Interstitial",
-                        isShowLoading = false
+                        "AM_Language-ok_Interstitial"
                     ) {
                         if (context != null) {
                             // Runs after the interstitial closes; the context check skips

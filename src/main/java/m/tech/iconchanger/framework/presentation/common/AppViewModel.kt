@@ -45,18 +45,18 @@ class AppViewModel @Inject constructor() : ViewModel() {
                                     val p = packs[i]
                                     // only apps that can be launched from the home screen
                                     if (pm.getLaunchIntentForPackage(p.packageName) != null){
-                                        // orderSelect keeps the package's index in the
+                                        // position keeps the package's index in the
                                         // installed-package list, not its index in installedApps.
-                                        val app = OtherApp( orderSelect = i,
+                                        val app = OtherApp( position = i,
                                             packageName = p.packageName,
                                             nameDisplay = p.applicationInfo.loadLabel(pm)
                                                 .toString(),
-                                            drawable = pm.getApplicationIcon(p.packageName),
+                                            iconApp = pm.getApplicationIcon(p.packageName),
                                             timeInstall = p.firstInstallTime
                                         )
                                         // This package is left out of the list it builds.
                                         if (app.packageName != "com.iconchanger.appicons.customicons.appchanger.iconchangerfree"){
-                                            app.setIcon = MMKVUtils.checkAppSetIcon(app.packageName)
+                                            app.isSetIcon = MMKVUtils.checkAppSetIcon(app.packageName)
                                             installedApps.add(app)
                                         }
                                     }
@@ -69,7 +69,7 @@ class AppViewModel @Inject constructor() : ViewModel() {
                     } else {
                         for (j in installedApps.indices){
                             try {
-                                installedApps[j].setIcon = MMKVUtils.checkAppSetIcon(installedApps[j].packageName)
+                                installedApps[j].isSetIcon = MMKVUtils.checkAppSetIcon(installedApps[j].packageName)
                             } catch (e : Exception){
                                 e.printStackTrace()
                             }

@@ -33,7 +33,7 @@ fun checkConditionShowAds(context: Context?, spaceNameConfig: String): Boolean {
     return context.haveNetworkConnection()
             && !Constants.isPremium
             && !AdsConstant.isPremium
-            && !MMKVUtils.isPremium()
+            && !MMKVUtils.isPremium
             && (ads?.isOn ?: true)
             && isOverTimeDelay(spaceNameConfig)
 }

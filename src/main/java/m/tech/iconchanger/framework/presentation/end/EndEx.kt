@@ -30,7 +30,7 @@ import m.tech.iconchanger.util.BitmapUtil
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.DeviceDimensionsHelper
 import m.tech.iconchanger.util.MMKVUtils
-import m.tech.iconchanger.util.getPathCreatedIcon
+import m.tech.iconchanger.util.pathCreatedIcon
 import m.tech.iconchanger.util.saveBitmapToHistory
 import m.tech.iconchanger.util.setPreventDoubleClickScaleView
 import m.tech.iconchanger.util.showDialogBackEnd
@@ -115,7 +115,7 @@ fun EndFragment.initView() {
     name = arguments?.getString("label", "") ?: ""
     // An empty path is passed when there is no context; decodeFile then returns null, which a
     // non-null Bitmap property cannot hold.
-    bitmap = BitmapFactory.decodeFile(context?.getPathCreatedIcon()?.absolutePath ?: "")
+    bitmap = BitmapFactory.decodeFile(context?.pathCreatedIcon?.absolutePath ?: "")
     with(binding) {
         iconView.setImageBitmap(
             context?.let {
@@ -140,11 +140,11 @@ fun EndFragment.initView() {
 fun EndFragment.onBackPress() {
     logEvent("Addicon_DialogExit_Show")
     context?.showDialogBackEnd(
-        yesClick = {
+        onYes = {
             logEvent("Addicon_DialogExit_Yes_Tap")
             navController.popBackStack(R.id.homeFragment, false)
         },
-        noClick = {
+        onNo = {
             logEvent("Addicon_DialogExit_No_Tap")
         }
     )
@@ -175,11 +175,11 @@ fun EndFragment.showAddsNative() {
     showNative(
         "Save-end",
         "ADMOB_SaveEnd_NativeCustom_Large",
-        ratio = "328:160",
-        layoutType = 1,
-        adViewGroup = binding.adViewGroup,
-        layoutAds = binding.layoutAds,
-        nativeViewCustom = admobViewCustom,
+        ratioView = "328:160",
+        adChoice = 1,
+        layoutToAttachAds = binding.adViewGroup,
+        layoutContainAds = binding.layoutAds,
+        viewAdsInflateFromXml = admobViewCustom,
     )
 }
 

@@ -23,7 +23,7 @@ import m.tech.iconchanger.util.PrefUtil
 
 @AndroidEntryPoint
 class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
-    BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate), UsageContracts.View {
+    Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate), UsageContracts.View {
 
     lateinit var pagerAdapter: HomeViewPagerAdapter
     var currentModeSetIcon = ModeSetIcon.PACK_MODE
@@ -34,27 +34,24 @@ class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
 
         safePreloadAds(
             "exitapp",
-            "NATIVE_BANNER_BELOW_AD_UNIT_ID",
-            async = true
+            "NATIVE_BANNER_BELOW_AD_UNIT_ID"
         )
         safePreloadAds(
             "Home-native-list",
-            "NATIVE_ADVANCED_MID1_AD_UNIT_ID",
-            async = true
+            "AnyMind_VN_IconChanger_Android__Native Advanced_mid1"
         )
 
         safePreloadAds(
             "Home-native-list",
-            "NATIVE_ADVANCED_MID2_AD_UNIT_ID",
-            async = true
+            "AnyMind_VN_IconChanger_Android__Native Advanced_mid2"
         )
          pagerAdapter = HomeViewPagerAdapter(
             this,
-            getAppViewModel(),
-            onSearchClick = { goToSearchFragment() },
-            onSortByAmin = { showSortByApp() },
-            onItemAppClick = { app -> onClickItemApp(app) },
-            onItemIconPackClick = { mIconPack -> onClickIconPack(mIconPack) })
+            appViewModel,
+            onSearchEvent = { goToSearchFragment() },
+            onChooseSortEvent = { showSortByApp() },
+            onClickItemApp = { app -> onClickItemApp(app) },
+            onClickIconPack = { mIconPack -> onClickIconPack(mIconPack) })
 
 
         logEvent("Home_Show")
@@ -102,7 +99,7 @@ class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
 
     private fun sort(usageData: List<AppData>?): ArrayList<OtherApp> {
 
-        val originalData: List<OtherApp> = getAppViewModel().listApp.value ?: ArrayList()
+        val originalData: List<OtherApp> = appViewModel.listApp.value ?: ArrayList()
 
         val sortedList = ArrayList<OtherApp>()
 

@@ -51,11 +51,11 @@ fun HomeFragment.showAdsNative() {
             showNative(
                 "Home",
                 "ADMOB_Home_NativeCustom_Small",
-                mRatio = mConfigNative.ratio,
-                mLayoutAdChoice = mConfigNative.adChoice,
-                mAdViewGroup = binding.adViewGroup,
-                mShimmerViewContainer = binding.layoutAds,
-                mNativeView = mConfigNative.viewAds
+                ratioView = mConfigNative.ratio,
+                adChoice = mConfigNative.adChoice,
+                layoutToAttachAds = binding.adViewGroup,
+                layoutContainAds = binding.layoutAds,
+                viewAdsInflateFromXml = mConfigNative.viewAds
             )
         }
 
@@ -67,10 +67,10 @@ fun HomeFragment.showAdsNative() {
                 binding.layoutAds.layoutParams = this
             }
             showBanner(
-                nameScreen = "Home",
-                nameBanner = "AnyMind_VN_IconChanger_Android__Banner_below",
-                mAdViewGroup = binding.adViewGroup,
-                mShimmerViewContainer = binding.layoutAds,
+                spaceNameConfig = "Home",
+                spaceName = "AnyMind_VN_IconChanger_Android__Banner_below",
+                layoutToAttachAds = binding.adViewGroup,
+                layoutContainAds = binding.layoutAds,
             )
         }
     }
@@ -293,7 +293,7 @@ fun HomeFragment.initOnClick() {
 
     activity?.apply {
         // The buy button is wired only when both premium flags are false; otherwise it is hidden.
-        if (!MMKVUtils.isPremium() && !Constants.isPremium) {
+        if (!MMKVUtils.isPremium && !Constants.isPremium) {
             binding.btnIap.setPreventDoubleClickScaleView {
                 Log.d("CHECKBUYIAP", "initOnClick: ")
                 IAPConnector.buyIap(this, Constants.iapGiaThat)

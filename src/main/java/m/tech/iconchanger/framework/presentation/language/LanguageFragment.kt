@@ -111,7 +111,7 @@ class LanguageFragment(
 
     private fun okEvent() {
         binding.btnOk.setPreventDoubleClickScaleView {
-            MMKVUtils.setShowLanguageF0(false)
+            MMKVUtils.isShowLanguageF0 = false
             // True only when the screen directly before this one is the settings screen. With no
             // previous entry, it counts as coming from splash.
             val isFromSetting =
@@ -136,9 +136,9 @@ class LanguageFragment(
                     // Records where the change came from before setLocale, so the flow after the
                     // locale change can pick the matching path.
                     if (isFromSetting) {
-                        MMKVUtils.setChangeLanguageFromSetting(true)
+                        MMKVUtils.isChangeLanguageFromSetting = true
                     } else {
-                        MMKVUtils.setChangeLanguageFromSplash(true)
+                        MMKVUtils.isChangeLanguageFromSplash = true
                     }
                     (activity as MainActivity).setLocale(currentLanguage)
                 }
@@ -149,7 +149,7 @@ class LanguageFragment(
     private fun showAdsNative() {
         // When the "Language" config is missing, the ad area is hidden. When native ads are
         // blocked, the layout is left as it is.
-        if (!MainActivity.isBlockNativeLanguage()) {
+        if (!MainActivity.isBlockNativeLanguage) {
             if (MainActivity.listConfigAds["Language"] == null) {
                 binding.layoutAds.gone()
             } else {
@@ -160,11 +160,11 @@ class LanguageFragment(
                     showNative(
                         "Language",
                         "AM_Language_native_larger",
-                        ratio = ratio,
+                        ratioView = ratio,
                         adChoice = adChoice,
-                        adsCard = binding.adViewGroup,
-                        scAds = binding.layoutAds,
-                        view = viewAds,
+                        layoutToAttachAds = binding.adViewGroup,
+                        layoutContainAds = binding.layoutAds,
+                        viewAdsInflateFromXml = viewAds,
                     )
                 }
             }

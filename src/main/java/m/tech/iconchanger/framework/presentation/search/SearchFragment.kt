@@ -10,7 +10,7 @@ import m.tech.iconchanger.framework.presentation.home.adapter.AppAdapter
 
 @AndroidEntryPoint
 class SearchFragment :
-    BaseFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate)
+    Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate)
  {
      var listApp: ArrayList<OtherApp> = arrayListOf()
 
@@ -36,7 +36,7 @@ class SearchFragment :
          // Cleared before refilling so repeated init calls do not duplicate apps.
          listApp.clear()
          // listApp must be filled before initView, whose final search reads it.
-         listApp.addAll(appViewModel.getInstalledApps())
+         listApp.addAll(appViewModel.installedApps)
          initView()
      }
 

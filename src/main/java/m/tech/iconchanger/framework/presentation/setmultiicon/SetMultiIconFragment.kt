@@ -2,7 +2,7 @@ package m.tech.iconchanger.framework.presentation.setmultiicon
 
 import android.content.IntentFilter
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import m.tech.iconchanger.business.domain.ItemChangeMultipleIcon
 import m.tech.iconchanger.business.domain.OtherApp
 import m.tech.iconchanger.databinding.FragmentSetMultiIconBinding
@@ -22,8 +22,8 @@ class SetMultiIconFragment :
     var isSetMultiIcon = false
 
     val iconChangeAdapter = ItemChangeMultipleIconAdapter(
-        { i, item -> changeApp(this, i, item) },
-        { i, item -> setSingleIconEvent(this, i, item) }
+        { i, item -> changeApp(i, item) },
+        { i, item -> setSingleIconEvent(i, item) }
     )
 
     // Receiver registered in onResume; the same instance is unregistered in onDestroy
@@ -31,9 +31,9 @@ class SetMultiIconFragment :
 
     override fun init(view: View) {
         safePreloadAds("seticon-install", "AM_Iconpack-Install_Interstitial")
-        backEvent(this)
-        selectStyleEvent(this)
-        loadBanner(this)
+        backEvent()
+        selectStyleEvent()
+        loadBanner()
     }
 
     override fun subscribeObserver(view: View) {
@@ -41,8 +41,8 @@ class SetMultiIconFragment :
         // accumulate entries before the view and install handler are set up again.
         appViewModel.listApp.observe(viewLifecycleOwner) {
             listAllApp.addAll(it)
-            initView(this)
-            inStallAllEvent(this)
+            initView()
+            inStallAllEvent()
         }
     }
 

@@ -166,7 +166,7 @@ fun SetMultiIconFragment.backEvent() {
     activity?.onBackPressedDispatcher?.addCallback(this, true) {
         onBackPress()
     }
-    binding.btnBack.setPreventDoubleClickScaleView(onClick = {
+    binding.btnBack.setPreventDoubleClickScaleView(action = {
         onBackPress()
     })
 }
@@ -176,7 +176,7 @@ fun SetMultiIconFragment.onBackPress() {
 }
 
 fun SetMultiIconFragment.selectStyleEvent() {
-    binding.btnSelectStyle.setPreventDoubleClickScaleView(onClick = {
+    binding.btnSelectStyle.setPreventDoubleClickScaleView(action = {
         context?.showDialogSelectStyle(
             lifecycle,
             MMKVUtils.isRememberSelected,
@@ -213,17 +213,17 @@ fun SetMultiIconFragment.inStallAllEvent() {
                 .repeat(YoYo.INFINITE).playOn(binding.btnSetAll)
         }, 500)
     }
-    binding.btnSetAll.setPreventDoubleClickScaleView(onClick = {
+    binding.btnSetAll.setPreventDoubleClickScaleView(action = {
         CreateIconSuccessBroadcastReceiver.actionSetIconSuccessLiveData.value = null
         if (countReward > 0) {
             showReward(
-                id = "seticon-rewarded",
-                adsId = "AM_Install-All_Rewarded",
-                isShowLoading = false,
-                onRewardEarn = {
+                spaceNameConfig = "seticon-rewarded",
+                spaceName = "AM_Install-All_Rewarded",
+                onRewardShow = {
                     countReward -= 1
+                    inStallAllEvent()
                 },
-                onAdsDismiss = {
+                onRewardFailed = {
                     inStallAllEvent()
                 }
             )
@@ -345,9 +345,9 @@ fun SetMultiIconFragment.createShortcutByWidget(iconChange: ItemChangeMultipleIc
     ).putExtra("duplicate", true)
 
     context?.let { ctx ->
-        saveBitmapToHistory(ctx, bitmapFinal)
+        ctx.saveBitmapToHistory(bitmapFinal)
     }
-    MMKVUtils.appIcon = iconChange.app.nameDisplay
+    MMKVUtils.setAppIcon(iconChange.app.packageName)
     (activity as MainActivity).createShortcut(intent)
 
     if (!isSetMultiIcon) {
@@ -464,10 +464,9 @@ fun SetMultiIconFragment.showAdsAndDoAction(action: () -> Unit) {
     showLoadedInter(
         "seticon-install",
         "AM_Iconpack-Install_Interstitial",
-        needDismissedDelay = true,
-        progressTime = 500,
         isShowLoadingView = true,
-        onAdsDismiss = {
+        timeShowLoadingView = 500,
+        navOrBack = {
             action()
         })
 }
@@ -476,8 +475,8 @@ fun SetMultiIconFragment.loadBanner() {
     showBanner(
         "seticon",
         "AM_Iconpack_banner_adaptive",
-        viewGroup = binding.adsViewGroup,
-        layoutAds = binding.layoutAds
+        layoutToAttachAds = binding.adsViewGroup,
+        layoutContainAds = binding.layoutAds
     )
 }
 

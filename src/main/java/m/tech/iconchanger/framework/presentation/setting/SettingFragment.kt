@@ -54,8 +54,7 @@ class SettingFragment(
             // The permission dialog is tied to this fragment's lifecycle; its result callback does
             // nothing here.
             context?.let { activity ->
-                showDialogSettingPermission(
-                    activity,
+                activity.showDialogSettingPermission(
                     lifecycle
                 ) { }
             }
@@ -82,7 +81,7 @@ class SettingFragment(
             // requireContext throws if the fragment is detached, unlike the context?.let guards
             // used by the other buttons.
             DialogLib.getInstance().showDialogRate(requireContext(),
-                callbackInterface = object : DialogNewInterface {
+                callback = object : DialogNewInterface {
                     // Rating and feedback callbacks are left empty; the dialog library handles the
                     // user's choice itself.
                     override fun onRate(star: Int) {
@@ -115,7 +114,7 @@ class SettingFragment(
         // Runs only while attached to an activity, because the purchase flow needs an Activity,
         // not just a Context.
         activity?.let { activity ->
-            val isPurchase = MMKVUtils.isPremium() || Constants.isPremium()
+            val isPurchase = MMKVUtils.isPremium || Constants.isPremium
             // The purchase button gets a handler only for non-premium users; for premium users the
             // whole banner is hidden instead.
             if (!isPurchase) {

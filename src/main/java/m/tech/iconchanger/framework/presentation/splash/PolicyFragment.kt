@@ -24,7 +24,7 @@ class PolicyFragment(private val glide: RequestManager,private val prefUtil: Pre
         Constants.needPushRatio = true
         // These global flags are set before routing, so every branch below sees them already
         // updated.
-        MMKVUtils.f0 = false
+        MMKVUtils.isF0 = false
         // Each one-shot flag is cleared before navigating so a later pass through this screen
         // falls through to the splash route.
         if (Constants.isAfterFinishCreateShortcut) {

@@ -36,7 +36,7 @@ class SeekBarSplash @JvmOverloads constructor(
 
     init {
         // Half of 4dp, because the bar extends this far above and below the vertical centre.
-        heightSeekBar = convertDpToPx(context, 4) / 2
+        heightSeekBar = context.convertDpToPx(4) / 2
         radiusSeekbar = DeviceDimensionsHelper.convertDpToPixel(context, 33f)
         sizeProgress = DeviceDimensionsHelper.convertDpToPixel(context, 22f)
 
@@ -103,7 +103,7 @@ class SeekBarSplash @JvmOverloads constructor(
      * vertically at half of it.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val desiredWidth = convertDpToPx(context, 94)
+        val desiredWidth = context.convertDpToPx(94)
         setMeasuredDimension(widthMeasureSpec, desiredWidth)
         seekbarr = desiredWidth / 2f
     }
@@ -136,7 +136,7 @@ class SeekBarSplash @JvmOverloads constructor(
                             positonText = positionThum - 10
                         }
                         progress >= 100 -> {
-                            positonText = positionThum - convertDpToPx(context, 14)
+                            positonText = positionThum - context.convertDpToPx(14)
                         }
                         else -> {
                             positonText = positionThum -15
@@ -212,7 +212,7 @@ class SeekBarSplash @JvmOverloads constructor(
                 positonText = positionThum - 10
             }
             progress >= 100 -> {
-                positonText = positionThum - convertDpToPx(context, 14)
+                positonText = positionThum - context.convertDpToPx(14)
             }
             else -> {
                 positonText = positionThum -15

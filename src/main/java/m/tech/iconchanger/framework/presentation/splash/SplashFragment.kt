@@ -41,11 +41,12 @@ class SplashFragment(private val prefUtil: PrefUtil)
     : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     companion object {
         const val TAG = "AppDebug"
+        // The store API; a run may point it at stubs/store/server.py on this machine.
+        var BASE_URL = "https://store.example/myzgos/api/v2/public/"
     }
 
     var progress = 0
     lateinit var timer: CountDownTimer
-    private val BASE_URL = "https://store.example/myzgos/api/v2/public/"
     private val interceptor = HttpLoggingInterceptor()
 
 
@@ -132,7 +133,7 @@ class SplashFragment(private val prefUtil: PrefUtil)
     }
 
     private fun getBackgroundSever(){
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor).build()
         val retrofit = Retrofit.Builder()
@@ -147,16 +148,16 @@ class SplashFragment(private val prefUtil: PrefUtil)
                     // A null body throws here. The catch below swallows that exception along with
                     // any parse error, so the video links keep their stored values.
                     val video : VideoTutorial = response.body()!!
-                    val list : List<DataX> = video.getData().getData()
+                    val list : List<DataX> = video.data.data
                     for (i in list.indices) {
-                        if (list[i].getName().equals("video1")) {
-                            MMKVUtils.setLinkVideo1("https://" + list[i].getIcon())
+                        if (list[i].name.equals("video1")) {
+                            MMKVUtils.linkVideo1 = "https://" + list[i].icon
                         }
-                        if (list[i].getName().equals("video2")) {
-                            MMKVUtils.setLinkVideo2("https://" + list[i].getIcon())
+                        if (list[i].name.equals("video2")) {
+                            MMKVUtils.linkVideo2 = "https://" + list[i].icon
                         }
-                        if (list[i].getName().equals("video3")) {
-                            MMKVUtils.setLinkVideo3("https://" + list[i].getIcon())
+                        if (list[i].name.equals("video3")) {
+                            MMKVUtils.linkVideo3 = "https://" + list[i].icon
                         }
                     }
                 }catch (_: Exception){
@@ -186,7 +187,6 @@ class SplashFragment(private val prefUtil: PrefUtil)
 
     fun showAds(){
         showInterAndSplash(
-            this,
             "splash",
             "AM_Splash_Interstitial",
             "ADMOB_Splash_OpenAds",
@@ -204,7 +204,7 @@ class SplashFragment(private val prefUtil: PrefUtil)
         logView("Splash_View")
         getBackgroundSever()
         appViewModel.getOtherApp(context, prefUtil)
-        MMKVUtils.showRateToDay = false
+        MMKVUtils.isShowRateToDay = false
         Constants.lastModeSort = SortByApp.NAME
         Constants.currentSortByApp = SortByApp.NAME
         Constants.showRate = false
@@ -249,7 +249,7 @@ class SplashFragment(private val prefUtil: PrefUtil)
                         if (progress < 100) {
                             progress++
                         }
-                        sbSplash.progress = progress
+                        sbSplash.setProgress(progress)
                     }
 
                     override fun onFinish() {

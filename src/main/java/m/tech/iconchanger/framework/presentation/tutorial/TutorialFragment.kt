@@ -123,19 +123,19 @@ class TutorialFragment(val prefUtil: PrefUtil) :
      */
     private fun setDataVideo() {
         player1?.apply {
-            setMediaItem(MediaItem.fromUri(Uri.parse(MMKVUtils.getLinkVideo1())))
+            setMediaItem(MediaItem.fromUri(Uri.parse(MMKVUtils.linkVideo1)))
             prepare()
             playWhenReady = false
             repeatMode = Player.REPEAT_MODE_OFF
         }
         player2?.apply {
-            setMediaItem(MediaItem.fromUri(Uri.parse(MMKVUtils.getLinkVideo2())))
+            setMediaItem(MediaItem.fromUri(Uri.parse(MMKVUtils.linkVideo2)))
             prepare()
             playWhenReady = false
         }
         player3?.apply {
             repeatMode = Player.REPEAT_MODE_OFF
-            setMediaItem(MediaItem.fromUri(Uri.parse(MMKVUtils.getLinkVideo3())))
+            setMediaItem(MediaItem.fromUri(Uri.parse(MMKVUtils.linkVideo3)))
             prepare()
             playWhenReady = false
             repeatMode = Player.REPEAT_MODE_OFF
@@ -153,7 +153,7 @@ class TutorialFragment(val prefUtil: PrefUtil) :
                 // at once.
                 val dts = DefaultTrackSelector(requireContext())
                 dts.parameters = dts.buildUponParameters()
-                    .setMaxVideoSizeSd()
+                    .setMaxVideoSizeSd().build()
                 player1 = SimpleExoPlayer.Builder(context).setTrackSelector(dts).build().apply {
                     playWhenReady = false
                     addListener(object : Player.Listener {
@@ -193,7 +193,7 @@ class TutorialFragment(val prefUtil: PrefUtil) :
             if (player2 == null) {
                 val dts = DefaultTrackSelector(requireContext())
                 dts.parameters = dts.buildUponParameters()
-                    .setMaxVideoSizeSd()
+                    .setMaxVideoSizeSd().build()
                 player2 = SimpleExoPlayer.Builder(context).setTrackSelector(dts).build().apply {
                     playWhenReady = false
                     addListener(object : Player.Listener {
@@ -225,7 +225,7 @@ class TutorialFragment(val prefUtil: PrefUtil) :
             if (player3 == null) {
                 val dts = DefaultTrackSelector(requireContext())
                 dts.parameters = dts.buildUponParameters()
-                    .setMaxVideoSizeSd()
+                    .setMaxVideoSizeSd().build()
                 player3 = SimpleExoPlayer.Builder(context).setTrackSelector(dts).build().apply {
                     playWhenReady = false
                     addListener(object : Player.Listener {
@@ -299,7 +299,7 @@ class TutorialFragment(val prefUtil: PrefUtil) :
         super.onResume()
         // Only shows a notice on each resume. Playback is still allowed, and the players handle a
         // failed load on their own.
-        if (!haveInternet(this)) {
+        if (!requireContext().haveInternet()) {
             Toast.makeText(
                 context,
                 "No internet, can't play video",

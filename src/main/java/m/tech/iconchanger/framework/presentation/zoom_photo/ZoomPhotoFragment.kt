@@ -1,7 +1,7 @@
 package m.tech.iconchanger.framework.presentation.zoom_photo
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import m.tech.iconchanger.business.domain.MediaGallery
 import m.tech.iconchanger.databinding.FragmentZoomPhotoBinding

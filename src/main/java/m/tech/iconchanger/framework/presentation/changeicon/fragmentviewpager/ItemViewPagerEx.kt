@@ -43,7 +43,7 @@ fun ItemViewPagerFragment.getListIcon() {
             })
         }
         this.adapter = adapter
-        this.adapter?.setLock(isCateLock)
+        this.adapter?.isLock = isCateLock
         this.adapter?.updateList(listPathIcon)
         binding.recyclerView.adapter = this.adapter
     } catch (_: Exception) {
@@ -52,11 +52,11 @@ fun ItemViewPagerFragment.getListIcon() {
 
 fun ItemViewPagerFragment.onClickItem(path: String) {
     clickListener(path)
-    fragmentViewModel.showRewardCategory = isCateLock
+    fragmentViewModel.isShowRewardCategory = isCateLock
 }
 
 /**
- * Always false here, so setLock and showRewardCategory always receive false.
+ * Always false here, so isLock and isShowRewardCategory always receive false.
  */
 fun ItemViewPagerFragment.isCateLocked(): Boolean = false
 
@@ -82,11 +82,10 @@ fun ItemViewPagerFragment.initOnClick() {
                 "$path/${files[0]}"
             }
             // Without a context the click ends quietly and no dialog is shown.
-            showDialogRewardCategory(
-                context = context ?: return@setPreventDoubleClick,
-                imagePath = iconPath,
-                completed = { showRewardCategory(iconPath) },
-                dismiss = { }
+            (context ?: return@setPreventDoubleClick).showDialogRewardCategory(
+                iconPath,
+                { showRewardCategory(iconPath) },
+                { }
             )
         }
     }

@@ -17,8 +17,6 @@ class AppAdapter(
     val onClickItem: (app: OtherApp) -> Unit
 ) : ListAdapter<OtherApp, RecyclerView.ViewHolder>(AppDiffUtilCallback()) {
 
-    companion object
-
     inner class ItemView(view: View) : RecyclerView.ViewHolder(view) {
         fun bind() {
             // Reads the item by layoutPosition rather than the position given to onBindViewHolder,

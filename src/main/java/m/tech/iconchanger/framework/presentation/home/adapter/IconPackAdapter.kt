@@ -50,13 +50,12 @@ class IconPackAdapter(
             }
 
             fragment.showLoadedNative(
-                screen = "Home-native-list",
-                adUnitId = adUnitId,
-                adChoiceId = configNative.adChoice,
-                showShimmer = true,
-                shimmerView = binding.adViewGroup,
-                adViewGroup = binding.layoutAds,
-                viewNativeAds = configNative.viewAds
+                spaceNameConfig = "Home-native-list",
+                spaceName = adUnitId,
+                adChoice = configNative.adChoice,
+                layoutToAttachAds = binding.adViewGroup,
+                layoutContainAds = binding.layoutAds,
+                viewAdsInflateFromXml = configNative.viewAds
             )
         }
     }
@@ -75,7 +74,7 @@ class IconPackAdapter(
             listIcon.clear()
             binding.ic1.setImageResource(0)
 
-            val assetPathFromFolder = getAllAssetIconPackFolder(context, "iconpack/$assetPath")
+            val assetPathFromFolder = context.getAllAssetIconPackFolder("iconpack/$assetPath")
             assetPathFromFolder.forEach {
                 listIcon.add("file:///android_asset/iconpack/$assetPath/$it")
             }

@@ -56,11 +56,11 @@ class HomeViewPagerAdapter(
         }
 
         override fun bind() {
-            initView(this)
-            initRcvApp(this)
-            observerAppViewModel(this)
-            searchEvent(this)
-            sortEvent(this)
+            initView()
+            initRcvApp()
+            observerAppViewModel()
+            searchEvent()
+            sortEvent()
         }
 
         /**
@@ -87,8 +87,8 @@ class HomeViewPagerAdapter(
         }
 
         override fun bind() {
-            initView(this)
-            initRecyclerView(this)
+            initView()
+            initRecyclerView()
         }
     }
 

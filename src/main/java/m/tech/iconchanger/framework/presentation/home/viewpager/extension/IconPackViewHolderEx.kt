@@ -32,16 +32,16 @@ fun HomeViewPagerAdapter.IconPackViewHolder.initRecyclerView() {
 fun HomeViewPagerAdapter.IconPackViewHolder.initView() {
     if ((MainActivity.listConfigAds["Home-native-list"] != null &&
             MainActivity.listConfigAds["Home-native-list"]!!.isOn) &&
-        !MMKVUtils.isPremium() &&
-        !AdsConstant.isPremium() &&
-        !Constants.isPremium()
+        !MMKVUtils.isPremium &&
+        !AdsConstant.isPremium &&
+        !Constants.isPremium
     ) {
         Log.d(
             "CHECKHOME",
             "initView: ${MainActivity.listConfigAds["Home-native-list"] != null &&
                 MainActivity.listConfigAds["Home-native-list"]!!.isOn}${
-                !MMKVUtils.isPremium()
-            } ${!AdsConstant.isPremium()} ${!Constants.isPremium()}",
+                !MMKVUtils.isPremium
+            } ${!AdsConstant.isPremium} ${!Constants.isPremium}",
         )
         // Insert an ad placeholder after every two icon packs
         var countIcPack = 0

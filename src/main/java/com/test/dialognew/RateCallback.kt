@@ -1,0 +1,6 @@
+package com.test.dialognew
+
+interface RateCallback {
+    /** A low rating opened the feedback dialog. */
+    fun onFBShow()
+}
