@@ -4,7 +4,8 @@ GET <any prefix>/categories?module=33&per_page=... with a data file, by default 
 
     python3 stubs/store/server.py [port (0: a free one)] [data file]
 
-prints the port it listens on; SplashFragment.BASE_URL = "http://127.0.0.1:<port>/" points the app at it."""
+prints the port it listens on; SplashFragment.BASE_URL = "http://127.0.0.1:<port>/" (or -Dstore.url=...) points
+the app at it."""
 import http.server, os, sys, urllib.parse
 
 PORT = int(sys.argv[1]) if len(sys.argv) > 1 else 8080

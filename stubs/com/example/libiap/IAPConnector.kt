@@ -1,9 +1,12 @@
 // Stand-in for the billing library com.example.libiap (not served): answers unpaid. Products are the ids listed
-// in the given assets file; the check ends DONE with nothing bought; every purchase ends in subscribeError.
+// in the given assets file; the check ends DONE with nothing bought; every purchase ends in subscribeError. A product
+// a test's own call marked bought stays bought for that install, as the store would keep it.
 package com.example.libiap
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import com.example.libiap.model.ProductModel
 import com.google.gson.Gson
@@ -18,11 +21,13 @@ object IAPConnector {
     var allProductModel: List<ProductModel> = emptyList()
         private set
     private val listeners = ArrayList<SubscribeInterface>()
+    private lateinit var bought: SharedPreferences
 
     fun initIap(application: Application, fileName: String, isDebug: Boolean) {
+        bought = application.getSharedPreferences("libiap", Context.MODE_PRIVATE)
         state.value = try {
             val ids = application.assets.open(fileName).reader().use { Gson().fromJson(it, Array<String>::class.java) }
-            allProductModel = ids.map { ProductModel(it) }
+            allProductModel = ids.map { ProductModel(it, bought.getBoolean(it, false)) }
             StateCheckIap.DONE
         } catch (e: Exception) {
             StateCheckIap.FAILED
@@ -42,6 +47,7 @@ object IAPConnector {
     /** Tests only: marks a product bought, as a completed purchase would. */
     @VisibleForTesting
     fun markBoughtForTest(productId: String) {
+        bought.edit().putBoolean(productId, true).commit()
         val product = ProductModel(productId, isPurchase = true)
         allProductModel = allProductModel.map { if (it.productId == productId) product else it }
         listeners.forEach { it.subscribeSuccess(product) }

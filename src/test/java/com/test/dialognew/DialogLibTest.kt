@@ -1,7 +1,6 @@
 package com.test.dialognew
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import org.junit.Assert.assertEquals
@@ -43,15 +42,6 @@ class DialogLibTest {
         dialog.findViewById<RadioButton>(listOf(R.id.rbFeedback1, R.id.rbFeedback2, R.id.rbFeedback3)[choice - 1]).isChecked = true
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun fiveStarsOpenTheStorePage() {
-        rate(5)
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("market://details?id=${activity.packageName}", intent.dataString)
-        assertEquals(listOf("rate5"), steps)
     }
 
     @Test

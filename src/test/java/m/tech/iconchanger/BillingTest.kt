@@ -1,35 +1,39 @@
 package m.tech.iconchanger
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.example.libiap.IAPConnector
-import com.example.libiap.SubscribeInterface
-import com.example.libiap.model.ProductModel
+import m.tech.iconchanger.framework.presentation.chooseversion.ChooseVersionFragment
+import m.tech.iconchanger.framework.presentation.splash.SplashFragment
 import m.tech.iconchanger.util.Constants
+import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+/** Billing answers unpaid: the splash's check finds nothing bought, and "no ads" on Choose version fails. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     @Test
     fun nothingIsBoughtAndAPurchaseFails() {
-        IAPConnector.initIap(ApplicationProvider.getApplicationContext<Application>(), "iap_id.json", false)
-        assertEquals(IAPConnector.StateCheckIap.DONE, IAPConnector.stateCheckIap.value)
-        assertNotNull(IAPConnector.getProductById(Constants.iapGiaThat))
-        assertTrue(IAPConnector.allProductModel.none { it.isPurchase })
+        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
+        AppRun.wifi()
+        MMKVUtils.isShowLanguageF0 = false
+        // A premium flag left from before: the check must clear it, or the splash would go to Home.
+        MMKVUtils.isPremium = true
+        val main = AppRun.start().get()
+        AppRun.idle(5)
+        assertEquals("chooseVersionFragment", AppRun.screen(main))
+        assertFalse(MMKVUtils.isPremium || Constants.isPremium)
 
-        val results = ArrayList<String>()
-        IAPConnector.addIAPListener(object : SubscribeInterface {
-            override fun subscribeSuccess(productModel: ProductModel) { results.add("bought") }
-            override fun subscribeError(error: String) { results.add("error") }
-        })
-        IAPConnector.buyIap(null, Constants.iapGiaThat)
-        assertEquals(listOf("error"), results)
-        assertFalse(IAPConnector.getProductById(Constants.iapGiaThat)!!.isPurchase)
+        val screen = AppRun.fragment<ChooseVersionFragment>(main)
+        screen.binding.btnNoAdVersion.performClick()
+        screen.binding.btnApply.performClick()
+        AppRun.idle(2)
+        assertFalse(MMKVUtils.isPremium || Constants.isPremium)
+        assertEquals("chooseVersionFragment", AppRun.screen(main))
+        // A completed purchase would restart the app's task.
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

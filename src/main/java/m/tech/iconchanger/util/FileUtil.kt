@@ -20,12 +20,13 @@ fun Context.getAllAssetIconPackFolder(path: String = "iconpack"): List<String> {
     val list = ArrayList<String>()
     val assetManager: AssetManager = assets
 
+    // Robolectric, the host here, lists every file below the folder as a path: its entry is the first segment.
     assetManager.list(path)?.let {
         for (folderName in it) {
-            list.add(folderName)
+            list.add(folderName.substringBefore('/'))
         }
     }
-    return list
+    return list.distinct()
 }
 
 /**

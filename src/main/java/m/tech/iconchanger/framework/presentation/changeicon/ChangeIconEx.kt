@@ -40,6 +40,7 @@ import m.tech.iconchanger.framework.presentation.changeicon.adapter.OtherAppIcon
 import m.tech.iconchanger.framework.presentation.common.showBanner
 import m.tech.iconchanger.framework.presentation.common.showInter
 import m.tech.iconchanger.framework.presentation.common.showReward
+import m.tech.iconchanger.util.getAllAssetIconPackFolder
 import m.tech.iconchanger.util.BitmapUtil
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.DeviceDimensionsHelper
@@ -396,7 +397,7 @@ fun ChangeIconFragment.initIconMode() {
     val assetManager = context!!.assets
     // Every folder directly under "iconpack" becomes one tab and one page, in the order the asset
     // manager lists them.
-    for (pathFile in assetManager.list("iconpack")!!) {
+    for (pathFile in context!!.getAllAssetIconPackFolder()) {
         mList.add("iconpack/$pathFile")
     }
     mList.forEach {

@@ -57,9 +57,8 @@ fun SetMultiIconFragment.createListDefaultApp() {
     val defaultDialer = (context?.getSystemService(Context.TELECOM_SERVICE) as TelecomManager?)?.defaultDialerPackage ?: ""
     val defaultMessage: String = Telephony.Sms.getDefaultSmsPackage(context) ?: ""
 
-    // Both values fall back to "" when the service or default app is absent. createListObject
-    // matches with contains(), and every package name contains "", so these icons would match the
-    // last app in listAllApp.
+    // Both values fall back to "" when the service or default app is absent: createListObject
+    // then leaves those icons without an app.
     listDefaultApp["phone"] = defaultDialer
     listDefaultApp["sms"] = defaultMessage
     listDefaultApp["gallery"] = "photo"
@@ -115,7 +114,7 @@ fun SetMultiIconFragment.createListObject() {
     val mapIconToApp = mutableMapOf<String, OtherApp?>()
     for (entry in mapIconToKey) {
         mapIconToApp[entry.key] = null
-        val keyApp = entry.value ?: continue
+        val keyApp = entry.value?.ifEmpty { null } ?: continue
         for (otherApp in listAllApp) {
             // There is no break, so when several installed packages contain the key, the last one
             // in listAllApp is kept.

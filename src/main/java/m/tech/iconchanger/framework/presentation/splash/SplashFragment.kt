@@ -41,8 +41,9 @@ class SplashFragment(private val prefUtil: PrefUtil)
     : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     companion object {
         const val TAG = "AppDebug"
-        // The store API; a run may point it at stubs/store/server.py on this machine.
-        var BASE_URL = "https://store.example/myzgos/api/v2/public/"
+        // The store API; a run may point it at stubs/store/server.py on this machine, by setting
+        // this or the JVM property store.url.
+        var BASE_URL = System.getProperty("store.url") ?: "https://store.example/myzgos/api/v2/public/"
     }
 
     var progress = 0
