@@ -1,6 +1,6 @@
 // Stand-in for the billing library com.example.libiap (not served): answers unpaid. Products are the ids listed
 // in the given assets file; the check ends DONE with nothing bought; every purchase ends in subscribeError. A product
-// a test's own call marked bought stays bought for that install, as the store would keep it.
+// a test's own call marked bought after the check stays bought for that install, as the store would keep it.
 package com.example.libiap
 
 import android.app.Activity
@@ -21,13 +21,13 @@ object IAPConnector {
     var allProductModel: List<ProductModel> = emptyList()
         private set
     private val listeners = ArrayList<SubscribeInterface>()
-    private lateinit var bought: SharedPreferences
+    private var bought: SharedPreferences? = null
 
     fun initIap(application: Application, fileName: String, isDebug: Boolean) {
-        bought = application.getSharedPreferences("libiap", Context.MODE_PRIVATE)
+        val paid = application.getSharedPreferences("libiap", Context.MODE_PRIVATE).also { bought = it }
         state.value = try {
             val ids = application.assets.open(fileName).reader().use { Gson().fromJson(it, Array<String>::class.java) }
-            allProductModel = ids.map { ProductModel(it, bought.getBoolean(it, false)) }
+            allProductModel = ids.map { ProductModel(it, paid.getBoolean(it, false)) }
             StateCheckIap.DONE
         } catch (e: Exception) {
             StateCheckIap.FAILED
@@ -47,7 +47,7 @@ object IAPConnector {
     /** Tests only: marks a product bought, as a completed purchase would. */
     @VisibleForTesting
     fun markBoughtForTest(productId: String) {
-        bought.edit().putBoolean(productId, true).commit()
+        bought?.edit()?.putBoolean(productId, true)?.commit()
         val product = ProductModel(productId, isPurchase = true)
         allProductModel = allProductModel.map { if (it.productId == productId) product else it }
         listeners.forEach { it.subscribeSuccess(product) }

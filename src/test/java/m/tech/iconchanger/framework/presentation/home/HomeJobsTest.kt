@@ -46,13 +46,14 @@ class HomeJobsTest {
     private val app = AppRun.app
     private val spm = shadowOf(app.packageManager)
 
-    private fun install(pkg: String, label: String, installedAt: Long) {
+    private fun install(pkg: String, label: String, installedAt: Long, launcher: Boolean = true) {
         spm.installPackage(PackageInfo().apply {
             packageName = pkg
             firstInstallTime = installedAt
             applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
         })
         spm.setApplicationIcon(pkg, ColorDrawable(Color.BLUE))
+        if (!launcher) return
         val main = ComponentName(pkg, "$pkg.Main")
         spm.addActivityIfNotPresent(main)
         spm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -64,11 +65,12 @@ class HomeJobsTest {
     /** Lets the app's background work and what it posts back to the main thread run. */
     private fun settle(rounds: Int = 10) = repeat(rounds) { Thread.sleep(50); AppRun.idle(1) }
 
-    /** Three launcher apps, no usage access; a later start, "with ads" on Choose version (with a network) -> Home. */
+    /** Three launcher apps and a service with no launcher entry, no usage access; a later start, "with ads" on Choose version (with a network) -> Home. */
     private fun home(): MainActivity {
         install("com.example.notes", "Notes", 3000)
         install("com.example.alarm", "alarm", 1000)
         install("com.example.maps", "Maps", 2000)
+        install("com.example.sync", "Sync", 500, launcher = false)
         usageAccess(AppOpsManager.MODE_DEFAULT)
         SplashFragment.BASE_URL = "http://127.0.0.1:9/"
         MMKVUtils.isShowLanguageF0 = false
