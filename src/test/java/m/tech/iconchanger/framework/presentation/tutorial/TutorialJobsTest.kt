@@ -2,13 +2,17 @@ package m.tech.iconchanger.framework.presentation.tutorial
 
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
+import com.google.android.exoplayer2.Player
 import java.io.File
+import java.time.Duration
 import m.tech.iconchanger.AppRun
 import m.tech.iconchanger.R
 import m.tech.iconchanger.framework.presentation.chooseversion.ChooseVersionFragment
 import m.tech.iconchanger.framework.presentation.splash.SplashFragment
 import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,11 +22,20 @@ import org.robolectric.shadows.ShadowToast
 /** Job 20: the Tutorial screen prepares the three stored links, one play button each. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialJobsTest {
+    /** 3.6 s of constant-bitrate MP3 frames. The host has no MP3 decoder, so the player keeps time on the
+     * test's clock alone: it plays, and stays playing, until the test moves that clock on. */
+    private fun clip(name: String) = File(AppRun.app.cacheDir, name).apply {
+        val header = intArrayOf(0xFF, 0xFB, 0x18, 0xC0) // MPEG-1 layer III, 32 kbit/s, 32 kHz, mono: 144-byte frames
+        writeBytes(ByteArray(144 * 100) { (if (it % 144 < 4) header[it % 144] else 0).toByte() })
+    }
+
+    private fun icon(screen: TutorialFragment) = shadowOf(screen.binding.btnPlayPause.drawable).createdFromResId
+
     @Test
     fun playsTheStoredLinksAndWarnsWithoutANetwork() {
         SplashFragment.BASE_URL = "http://127.0.0.1:9/"
         MMKVUtils.isShowLanguageF0 = false
-        val links = (1..3).map { Uri.fromFile(File(AppRun.app.cacheDir, "video$it.wav")).toString() }
+        val links = (1..3).map { Uri.fromFile(clip("video$it.mp3")).toString() }
         MMKVUtils.linkVideo1 = links[0]
         MMKVUtils.linkVideo2 = links[1]
         MMKVUtils.linkVideo3 = links[2]
@@ -39,9 +52,23 @@ class TutorialJobsTest {
         val players = listOf(screen.player1!!, screen.player2!!, screen.player3!!)
         assertEquals(links, players.map { it.currentMediaItem!!.playbackProperties!!.uri.toString() })
 
-        // Play asks the first player to play and keeps the others paused. (The host's audio output plays a clip
-        // out in a moment of real time, so the icon swap itself is not timed here.)
+        repeat(500) {
+            if (players[0].playbackState != Player.STATE_READY) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
+        }
+        assertEquals(Player.STATE_READY, players[0].playbackState)
+        assertEquals(R.drawable.ic_play, icon(screen))
+
+        // Play starts the first clip, keeps the others paused and swaps the button to pause; a second tap pauses.
         screen.binding.btnPlayPause.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, false, false), players.map { it.playWhenReady })
+        assertTrue(players[0].isPlaying)
+        assertEquals(R.drawable.ic_pause, icon(screen))
+        screen.binding.btnPlayPause.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.ic_play, icon(screen))
     }
 }
