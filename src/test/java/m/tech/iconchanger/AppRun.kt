@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
 import m.tech.iconchanger.framework.MainActivity
+import m.tech.iconchanger.framework.presentation.splash.SplashFragment
+import m.tech.iconchanger.util.MMKVUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -27,6 +29,14 @@ object AppRun {
 
     fun start(intent: Intent = launcherIntent()): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+
+    /** A later start: the language was picked on an earlier run and the store is a closed port here; the
+     * splash is run out (to Choose version, or Home for a premium user). */
+    fun laterStart(intent: Intent = launcherIntent()): ActivityController<MainActivity> {
+        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
+        MMKVUtils.isShowLanguageF0 = false
+        return start(intent).also { idle(30) }
+    }
 
     /** Lets the main looper run through what is posted for the next [seconds] of clock time. */
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.example.libiap.IAPConnector
 import m.tech.iconchanger.framework.presentation.home.HomeFragment
-import m.tech.iconchanger.framework.presentation.splash.SplashFragment
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -21,11 +20,8 @@ import pion.tech.libads.utils.AdsConstant
 class PremiumJobsTest {
     @Test
     fun aPurchaseSetsThePremiumFlagsAndAPremiumStartReachesHomeWithoutAds() {
-        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
-        MMKVUtils.isShowLanguageF0 = false
         AppRun.wifi()
-        val main = AppRun.start().get()
-        AppRun.idle(30)
+        val main = AppRun.laterStart().get()
         assertEquals("chooseVersionFragment", AppRun.screen(main))
 
         IAPConnector.markBoughtForTest(Constants.iapGiaThat)

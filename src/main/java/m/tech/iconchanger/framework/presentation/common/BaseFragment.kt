@@ -105,9 +105,8 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     /** [safeNavFromInter] for an action with arguments, after an ad has been shown or skipped. */
-    fun safeNavAds(navHostId: Int, actionId: Int, bundle: Bundle? = null) {
-        onMainThread { safeNav(navHostId, actionId, bundle) }
-    }
+    fun safeNavAds(navHostId: Int, actionId: Int, bundle: Bundle? = null) =
+        safeNavFromInter(navHostId, actionId, bundle)
 
     private fun withCurrentDestination(navHostId: Int, navigate: (NavController) -> Unit) {
         if (!isAdded) return

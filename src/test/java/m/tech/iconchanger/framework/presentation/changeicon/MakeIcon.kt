@@ -18,8 +18,6 @@ import m.tech.iconchanger.AppRun
 import m.tech.iconchanger.R
 import m.tech.iconchanger.framework.MainActivity
 import m.tech.iconchanger.framework.presentation.changeicon.fragmentviewpager.ItemViewPagerFragment
-import m.tech.iconchanger.framework.presentation.splash.SplashFragment
-import m.tech.iconchanger.util.MMKVUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -54,11 +52,8 @@ object MakeIcon {
     fun openChangeIcon(intent: Intent = AppRun.launcherIntent()): ActivityController<MainActivity> {
         install(NOTES, "Notes", Color.RED, 96)
         install(MAPS, "Maps", Color.BLUE, 64)
-        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
-        MMKVUtils.isShowLanguageF0 = false
-        val controller = AppRun.start(intent)
+        val controller = AppRun.laterStart(intent)
         val main = controller.get()
-        AppRun.idle(30)
         main.findViewById<View>(R.id.btnApply).performClick()
         settle()
         answerPermission(main, granted = true) // Home asks to post notifications

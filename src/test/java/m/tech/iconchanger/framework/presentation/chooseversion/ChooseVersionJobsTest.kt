@@ -3,8 +3,6 @@ package m.tech.iconchanger.framework.presentation.chooseversion
 import android.net.ConnectivityManager
 import m.tech.commonres.R as CommonR
 import m.tech.iconchanger.AppRun
-import m.tech.iconchanger.framework.presentation.splash.SplashFragment
-import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +15,8 @@ import org.robolectric.shadows.ShadowToast
 class ChooseVersionJobsTest {
     @Test
     fun withAdsNeedsANetworkThenReachesHome() {
-        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
-        MMKVUtils.isShowLanguageF0 = false
         AppRun.wifi()
-        val main = AppRun.start().get()
-        AppRun.idle(30)
+        val main = AppRun.laterStart().get()
         assertEquals("chooseVersionFragment", AppRun.screen(main))
 
         val connectivity = shadowOf(main.getSystemService(ConnectivityManager::class.java))

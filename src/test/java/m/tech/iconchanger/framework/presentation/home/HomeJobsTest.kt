@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 import m.tech.iconchanger.AppRun
 import m.tech.iconchanger.R
 import m.tech.iconchanger.framework.MainActivity
-import m.tech.iconchanger.framework.presentation.splash.SplashFragment
 import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,10 +71,7 @@ class HomeJobsTest {
         install("com.example.maps", "Maps", 2000)
         install("com.example.sync", "Sync", 500, launcher = false)
         usageAccess(AppOpsManager.MODE_DEFAULT)
-        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
-        MMKVUtils.isShowLanguageF0 = false
-        val activity = AppRun.start().get()
-        AppRun.idle(30)
+        val activity = AppRun.laterStart().get()
         activity.findViewById<View>(R.id.btnApply).performClick()
         settle()
         assertEquals("homeFragment", AppRun.screen(activity))

@@ -8,7 +8,6 @@ import m.tech.iconchanger.R
 import m.tech.iconchanger.framework.MainActivity
 import m.tech.iconchanger.framework.presentation.chooseversion.ChooseVersionFragment
 import m.tech.iconchanger.framework.presentation.home.HomeFragment
-import m.tech.iconchanger.framework.presentation.splash.SplashFragment
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -47,10 +46,7 @@ class SettingJobsTest {
 
     @Test
     fun eachEntryDoesWhatItNames() {
-        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
-        MMKVUtils.isShowLanguageF0 = false
-        main = AppRun.start().get()
-        AppRun.idle(30)
+        main = AppRun.laterStart().get()
         click(AppRun.fragment<ChooseVersionFragment>(main).binding.btnCancel)
         val started = shadowOf(main)
         var settings = openSettings().binding

@@ -8,8 +8,7 @@ import java.io.File
 import java.time.Duration
 import m.tech.iconchanger.AppRun
 import m.tech.iconchanger.R
-import m.tech.iconchanger.framework.presentation.chooseversion.ChooseVersionFragment
-import m.tech.iconchanger.framework.presentation.splash.SplashFragment
+import m.tech.iconchanger.framework.presentation.changeicon.MakeIcon
 import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 20: the Tutorial screen prepares the three stored links, one play button each. */
+/** Job 20: the Tutorial screen, opened from Change icon, prepares the three stored links, one play button each. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialJobsTest {
     /** 3.6 s of constant-bitrate MP3 frames. The host has no MP3 decoder, so the player keeps time on the
@@ -33,19 +32,15 @@ class TutorialJobsTest {
 
     @Test
     fun playsTheStoredLinksAndWarnsWithoutANetwork() {
-        SplashFragment.BASE_URL = "http://127.0.0.1:9/"
-        MMKVUtils.isShowLanguageF0 = false
         val links = (1..3).map { Uri.fromFile(clip("video$it.mp3")).toString() }
         MMKVUtils.linkVideo1 = links[0]
         MMKVUtils.linkVideo2 = links[1]
         MMKVUtils.linkVideo3 = links[2]
-        val main = AppRun.start().get()
-        AppRun.idle(30)
-        AppRun.fragment<ChooseVersionFragment>(main).binding.btnCancel.performClick()
-        AppRun.idle()
+        val main = MakeIcon.openChangeIcon().get()
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        AppRun.nav(main).navigate(R.id.action_homeFragment_to_tutorialFragment)
+        MakeIcon.changeIcon(main).binding.guideButton.performClick()
         AppRun.idle()
+        assertEquals("tutorialFragment", AppRun.screen(main))
         assertEquals("No internet, can't play video", ShadowToast.getTextOfLatestToast())
 
         val screen = AppRun.fragment<TutorialFragment>(main)
