@@ -301,6 +301,7 @@ class MainActivity : Hilt_MainActivity() {
         if (MMKVUtils.isChangeLanguageFromSetting) {
             isBlockNativeLanguage = true
             MMKVUtils.isChangeLanguageFromSetting = false
+            MMKVUtils.isJustChangeLanguageFromSetting = true
             navHost.popBackStack(R.id.splashFragment, false)
         } else if (MMKVUtils.isChangeLanguageFromSplash) {
             isBlockNativeLanguage = true

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 1 and 3: a first start reaches Language; OK applies the picked language and goes on to Choose version
- * (from Settings: back to Splash). */
+ * (from Settings: back to Splash, then straight to Home). */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobsTest {
     @Before
@@ -78,5 +78,9 @@ class LanguageJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals("splashFragment", AppRun.screen(controller.get()))
         assertFalse(MMKVUtils.isChangeLanguageFromSetting)
+        // After the splash, Choose version is skipped once: straight to Home.
+        AppRun.idle(30)
+        assertEquals("homeFragment", AppRun.screen(controller.get()))
+        assertFalse(MMKVUtils.isJustChangeLanguageFromSetting)
     }
 }
