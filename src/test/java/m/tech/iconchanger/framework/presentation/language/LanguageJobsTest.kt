@@ -64,9 +64,7 @@ class LanguageJobsTest {
 
     @Test
     fun fromSettingsAnotherLanguageGoesBackToSplash() {
-        MMKVUtils.isShowLanguageF0 = false
-        val controller = AppRun.start()
-        AppRun.idle(30)
+        val controller = AppRun.laterStart()
         AppRun.fragment<ChooseVersionFragment>(controller.get()).binding.btnCancel.performClick()
         AppRun.idle()
         AppRun.fragment<HomeFragment>(controller.get()).binding.btnSetting.performClick()
