@@ -84,7 +84,8 @@ class MintergralHolder {
         preloadCallback: PreloadCallback? = null,
     ) {
         val spaceName = adsChild.spaceName.lowercase(Locale.getDefault())
-        val adSource = getAdsByType(adsChild)
+        val adSource = hashMap[spaceName]?.takeIf { it.stateLoadAd == StateLoadAd.SUCCESS || it.stateLoadAd == StateLoadAd.LOADING }
+            ?: getAdsByType(adsChild)
 
         if (adSource == null) {
             CommonUtils.showToastDebug(
@@ -93,8 +94,8 @@ class MintergralHolder {
             )
             preloadCallback?.onLoadFail("not support adType ${adsChild.adsType} check file json")
         } else {
-            // A fresh source from getAdsByType is checked here, so these first two branches depend
-            // only on its initial state.
+            // A stored source that is loaded or loading is kept; otherwise a fresh one from
+            // getAdsByType is loaded.
             if (adSource.stateLoadAd == StateLoadAd.SUCCESS) {
                 preloadCallback?.onLoadDone()
             } else if (adSource.stateLoadAd == StateLoadAd.LOADING) {
@@ -158,9 +159,9 @@ class MintergralHolder {
                             }
                         })
                     } else {
-                        // loadAndShow stores a new source under this space, which the put below
-                        // then overwrites with the old one.
-                        loadAndShow(
+                        // loadAndShow stores a new source under this space, so return before the put
+                        // below overwrites it with the old one.
+                        return loadAndShow(
                             activity,
                             adsChild,
                             destinationToShowAds,

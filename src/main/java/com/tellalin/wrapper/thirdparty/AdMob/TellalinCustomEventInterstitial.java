@@ -133,8 +133,8 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
     }
 
     /**
-     * Only the first mediation configuration is read; if the SDK is already initialized the
-     * callback is never invoked.
+     * Only the first mediation configuration is read; if the SDK is already initialized success
+     * is reported at once.
      */
     public void initialize(final Context context, final InitializationCompleteCallback initializationCompleteCallback, List<MediationConfiguration> list) {
         try {
@@ -156,6 +156,8 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
                     return;
                 }
                 initializationCompleteCallback.onInitializationFailed("Invalid parameters");
+            } else {
+                initializationCompleteCallback.onInitializationSucceeded();
             }
         } catch (Throwable th) {
             a_2.b("Failed to load ad", th);
@@ -215,14 +217,14 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
                 return;
             }
             a_2.b("Tellalin SDK init not done");
-            if (!(interstitialListener == null)) {
-                interstitialListener.onFailure(new AdError(3, "", ""));
+            if (!(adCallback == null)) {
+                adCallback.onAdFailedToShow(new AdError(3, "", ""));
             }
         } catch (Throwable th2) {
             th = th2;
             a_2.b("Failed to load interstitial", th);
-            if (!(interstitialListener == null)) {
-                interstitialListener.onFailure(new AdError(3, "", ""));
+            if (!(adCallback == null)) {
+                adCallback.onAdFailedToShow(new AdError(3, "", ""));
             }
         }
     }

@@ -59,14 +59,13 @@ data class OtherApp(
 }
 
 /**
- * Only NameNotFoundException is caught here, so a label that is not a String escapes the cast as
- * ClassCastException.
+ * A styled label is returned as its plain text; an unknown package gives "".
  */
 fun getAppNameFromPkgName(context: Context, packagename: String): String? {
     return try {
         val packageManager = context.packageManager
         val info = packageManager.getApplicationInfo(packagename, PackageManager.GET_META_DATA)
-        packageManager.getApplicationLabel(info) as String
+        packageManager.getApplicationLabel(info).toString()
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         ""

@@ -23,7 +23,7 @@ import pion.tech.libads.utils.CommonUtils
 import pion.tech.libads.utils.StateLoadAd
 import java.util.Date
 
-class MintergralBannerAdaptiveAds : MintergralAds<AdCallback?>() {
+class MintergralBannerAdaptiveAds : MintergralAds() {
     private var mAdCallback: AdCallback? = null
     private var mCallbackPreload: PreloadCallback? = null
     private var mDestinationToShowAds: Int? = null
@@ -54,17 +54,23 @@ class MintergralBannerAdaptiveAds : MintergralAds<AdCallback?>() {
         } else {
             adsChild.placementId
         }
-        // Without a host layout there is no size to bid with, so no load starts and stateLoadAd
-        // stays LOADING, which blocks later loadAndShow calls.
-        if (attackView == null)
+        // Without a host layout there is no size to bid with, so no load starts and the load is
+        // reported failed.
+        if (attackView == null) {
             CommonUtils.showToastDebug(activity, "Mintergral AdaptiveBanner: layoutToAttachAds must not null")
-        else {
+            error = "layout null"
+            stateLoadAd = StateLoadAd.FAILED
+            loadCallback?.onLoadFail(error)
+            if (isPreload)
+                mCallbackPreload?.onLoadFail(error)
+        } else {
             // Width and height are read at call time, so a layout not yet measured gives 0 for
             // both and the banner and bid are requested at zero size.
             val wp = attackView?.width ?: 0
             val hp = attackView?.height ?: 0
             // Banner sized to the host layout's current dimensions
             val size = BannerSize(5, wp, hp)
+            bannerView?.release()
             // The application context keeps the banner from holding the Activity that started the
             // load.
             bannerView = MBBannerView(activity.applicationContext)
@@ -86,10 +92,8 @@ class MintergralBannerAdaptiveAds : MintergralAds<AdCallback?>() {
                 override fun onLoadFailed(ids: MBridgeIds, errorMsg: String) {
                     Log.d("CHECKMINTERGRAL", "load: 4 $errorMsg")
                     error = errorMsg
-                    // Failure reaches both mAdCallback and loadCallback; in loadAndShow the latter
-                    // also calls the same adCallback, so the caller may be told twice.
+                    // Failure reaches loadCallback, which in loadAndShow tells the caller once.
                     stateLoadAd = StateLoadAd.FAILED
-                    mAdCallback?.onAdFailToLoad(error)
                     loadCallback?.onLoadFail(error)
                     if (isPreload)
                         mCallbackPreload?.onLoadFail(error)
@@ -126,7 +130,6 @@ class MintergralBannerAdaptiveAds : MintergralAds<AdCallback?>() {
                 override fun onFailed(msg: String) {
                     error = msg
                     stateLoadAd = StateLoadAd.FAILED
-                    mAdCallback?.onAdFailToLoad(error)
                     loadCallback?.onLoadFail(error)
                     if (isPreload)
                         mCallbackPreload?.onLoadFail(error)

@@ -59,7 +59,6 @@ class MintergralNativeAds : MintergralAds() {
             override fun onAdLoadError(err: String) {
                 error = err
                 stateLoadAd = StateLoadAd.FAILED
-                mAdCallback?.onAdFailToLoad(error)
                 loadCallback?.onLoadFail(error)
                 if (isPreload) mPreloadCallback?.onLoadFail(error)
             }
@@ -96,6 +95,10 @@ class MintergralNativeAds : MintergralAds() {
         val manager = BidManager(unitId, adCode)
         manager.setBidListener(object : BidListennning{
             override fun onFailed(msg: String) {
+                error = msg
+                stateLoadAd = StateLoadAd.FAILED
+                loadCallback?.onLoadFail(error)
+                if (isPreload) mPreloadCallback?.onLoadFail(error)
             }
 
             // The token from this bid response is what bidLoad uses to fetch the campaigns.
@@ -126,8 +129,19 @@ class MintergralNativeAds : MintergralAds() {
         mAdCallback = adCallback
         mDestinationToShowAds = destinationToShowAds
         // While a load is in progress nothing new is started. The callback and destination stored
-        // above still replace the earlier ones, so results of the running load go to this caller.
-        if (stateLoadAd == StateLoadAd.LOADING) return
+        // above still replace the earlier ones, and a running preload is shown for this caller.
+        if (stateLoadAd == StateLoadAd.LOADING) {
+            setPreloadCallback(object : PreloadCallback{
+                override fun onLoadDone() {
+                    show(activity, adsChild, adChoice, destinationToShowAds, layoutToAttachAds, viewAdsInflateFromXml, lifecycle, adCallback)
+                }
+
+                override fun onLoadFail(error: String) {
+                    adCallback?.onAdFailToLoad(error)
+                }
+            })
+            return
+        }
         load(activity, adsChild, false, object : PreloadCallback{
             override fun onLoadDone() {
                 show(activity, adsChild, adChoice, destinationToShowAds, layoutToAttachAds, viewAdsInflateFromXml, lifecycle, adCallback)

@@ -77,7 +77,7 @@ class AppViewModel @Inject constructor() : ViewModel() {
                     }
                     // Sorting makes a new list, so installedApps keeps scan order and the posted
                     // list is a separate copy.
-                    val sortedApps = installedApps.sortedWith(compareBy(Collator.getInstance(Locale("lt_LT"))) { it.nameDisplay })
+                    val sortedApps = installedApps.sortedWith(compareBy(Collator.getInstance(Locale("lt", "LT"))) { it.nameDisplay })
                     Log.d("CHECKGETALL", "getOtherApp: done")
                     // postValue is used because this runs on an IO thread; setValue would need the
                     // main thread.

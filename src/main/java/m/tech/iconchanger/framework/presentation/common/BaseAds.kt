@@ -233,8 +233,7 @@ fun Fragment.showReward(
     onRewardShow: () -> Unit,
     onRewardFailed: () -> Unit
 ) {
-    // Unlike showInter there is no else branch: if ads are not allowed, neither onRewardShow nor
-    // onRewardFailed is called.
+    // As in showInter, when ads are not allowed the flow goes on, here through onRewardFailed.
     if (checkConditionShowAds(context, spaceNameConfig)) {
         DialogLoadAdsUtils.getInstance().showDialogLoadingAds(activity, isScreenType)
         AdsController.setInterIsShowing(true)
@@ -271,6 +270,8 @@ fun Fragment.showReward(
                         AdsController.setInterIsShowing(false)
                     }
                 })
+    } else {
+        onRewardFailed()
     }
 }
 

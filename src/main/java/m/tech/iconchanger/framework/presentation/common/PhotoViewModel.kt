@@ -28,6 +28,9 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
     private val _folder = MutableLiveData<List<Folder>>()
 
     private var contentObserver: ContentObserver? = null
+    private var observedResolver: ContentResolver? = null
+    private var observedType = "All"
+    private var observedFolder = 0L
 
     private suspend fun queryPhotos(context: Context): ArrayList<MediaGallery> {
         val picList = ArrayList<MediaGallery>()
@@ -77,8 +80,8 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
                         } // end if
                     } catch (e: NullPointerException) {}
                 } // end while
-                cursor.close()
             } // end if cursor
+            cursor?.close()
         }
 
         return picList
@@ -90,8 +93,8 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
     ): ArrayList<MediaGallery> {
 
         val picList = ArrayList<MediaGallery>()
-        // The IO context block is empty, so the query below runs on the caller's dispatcher.
-        withContext(Dispatchers.IO){}
+        // The query below runs on the IO dispatcher.
+        withContext(Dispatchers.IO){
         val media_projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.TITLE,
@@ -146,8 +149,9 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
                 }
 
             } // end while
-            cursor.close()
         } // end if cursor
+        cursor?.close()
+        }
 
         return picList
     }
@@ -223,9 +227,9 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
 
                 }
             } // end while folderCursor
-            folderCursor.close()
             tempMap.clear()
         } // end folderCursor if
+        folderCursor?.close()
         return list
     }
 
@@ -236,21 +240,27 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
      * Any type other than "All" loads the folder given by idFolderObj.
      */
     fun loadPhotos(context: Context, type:String, idFolderObj:Long){
+        observedType = type
+        observedFolder = idFolderObj
         viewModelScope.launch {
             val photos = if (type == "All") queryPhotos(context) else queryPhotosByIdFolder(context, idFolderObj)
             _photos.postValue(photos)
-            // Only the first call registers an observer, so later reloads reuse the type, folder
-            // id and context captured by that first call, even after a different folder is
-            // requested.
+            // Only the first call registers an observer, which reuses the context of that first
+            // call but reloads the type and folder id of the latest call.
             if(contentObserver == null){
+                observedResolver = context.contentResolver
                 contentObserver = context.contentResolver.registerObserver(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI){
-                        // Each change notification starts a new query and post, and the observer
-                        // stays registered since nothing here unregisters it.
-                        loadPhotos(context, type, idFolderObj)
+                        // Each change notification starts a new query and post, until onCleared
+                        // unregisters the observer.
+                        loadPhotos(context, observedType, observedFolder)
                     }
             }
         }
+    }
+
+    override fun onCleared() {
+        contentObserver?.let { observedResolver?.unregisterContentObserver(it) }
     }
 
 

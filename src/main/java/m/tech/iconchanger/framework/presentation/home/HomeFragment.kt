@@ -18,6 +18,7 @@ import m.tech.iconchanger.business.domain.OtherApp
 import m.tech.iconchanger.databinding.FragmentHomeBinding
 import m.tech.iconchanger.framework.presentation.common.safePreloadAds
 import m.tech.iconchanger.framework.presentation.home.viewpager.HomeViewPagerAdapter
+import m.tech.iconchanger.framework.presentation.service.AppInstallerReceiver
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.PrefUtil
 
@@ -26,6 +27,7 @@ class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
     Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate), UsageContracts.View {
 
     lateinit var pagerAdapter: HomeViewPagerAdapter
+    var appInstallerReceiver: AppInstallerReceiver? = null
     var currentModeSetIcon = ModeSetIcon.PACK_MODE
 
     enum class ModeSetIcon { SINGLE_MODE, PACK_MODE }
@@ -57,7 +59,8 @@ class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
         logEvent("Home_Show")
         logView("Home_View")
 
-        // The service is started again on every resume, not only once after init.
+        // The service is started again on every resume, so a permission granted later still
+        // starts it; the receiver is registered once.
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 initService()
@@ -81,7 +84,7 @@ class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
         // Main.
         CoroutineScope(Dispatchers.IO).launch {
             val listSortByUse = sort(usageData)
-            val collator = Collator.getInstance(Locale("lt_LT"))
+            val collator = Collator.getInstance(Locale("lt", "LT"))
 
             logParams("Home_Sortby_Param") {
                 param("Sortby_Name", "MOST_USE")
@@ -150,14 +153,21 @@ class  HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
 
     override fun subscribeObserver(view: View) {}
 
+    override fun onDestroy() {
+        appInstallerReceiver?.let { context?.unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         when {
             // After returning from settings with usage sort chosen, a missing permission restores
-            // the previous sort mode. The flag is cleared only once permission is granted.
+            // the previous sort mode. Once permission is granted the flag is cleared and the usage
+            // data is fetched.
             gotoSetting && Constants.currentSortByApp == SortByApp.MOST_USE -> {
                 if (Monitor.hasUsagePermission()) {
                     gotoSetting = false
+                    getFrequencyUsage()
                 } else {
                     Constants.currentSortByApp = Constants.lastModeSort
                 }

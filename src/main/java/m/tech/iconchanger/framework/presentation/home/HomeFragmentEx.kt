@@ -122,12 +122,12 @@ fun HomeFragment.getFrequencyUsage() {
 
 /**
  * The receiver and the notification channel are set up only when notification permission is
- * granted. The package-added receiver is registered only on SDK levels above 25.
+ * granted. The package-added receiver is registered only on SDK levels above 25, once per fragment.
  */
 fun HomeFragment.initService() {
     (activity as MainActivity?)?.checkPermissionPostNotification { isPermitNotify ->
         if (isPermitNotify) {
-            if (Build.VERSION.SDK_INT > 25) {
+            if (Build.VERSION.SDK_INT > 25 && appInstallerReceiver == null) {
                 val filter = IntentFilter().apply {
                     addAction(Intent.ACTION_PACKAGE_ADDED)
                     // Package broadcasts carry a package: URI, so the filter needs this data
@@ -135,8 +135,9 @@ fun HomeFragment.initService() {
                     addDataScheme("package")
                 }
 
+                appInstallerReceiver = AppInstallerReceiver()
                 context?.registerReceiver(
-                    AppInstallerReceiver(), filter
+                    appInstallerReceiver, filter
                 )
             }
             createNotificationChannel()

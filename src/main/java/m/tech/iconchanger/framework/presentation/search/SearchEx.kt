@@ -101,7 +101,7 @@ fun SearchFragment.search() {
             // than by raw character codes.
             val collator =
                 Collator.getInstance(
-                    Locale("lt_LT")
+                    Locale("lt", "LT")
                 )
             listResult.sortedWith { o1, o2 ->
                 collator.compare(

@@ -261,5 +261,10 @@ class SplashFragment(private val prefUtil: PrefUtil)
         timer.start()
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
 
 }

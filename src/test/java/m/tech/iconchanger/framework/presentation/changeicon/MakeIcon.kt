@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.text.SpannableString
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ object MakeIcon {
     const val MAPS = "com.example.maps"
 
     /** Installs a launcher app whose icon is a [size]-pixel square of [color]. */
-    fun install(pkg: String, label: String, color: Int, size: Int) {
+    fun install(pkg: String, label: CharSequence, color: Int, size: Int) {
         val pm = shadowOf(AppRun.app.packageManager)
         pm.installPackage(PackageInfo().apply {
             packageName = pkg
@@ -51,7 +52,7 @@ object MakeIcon {
     /** A later start ([intent]) through Choose version to Home, where Notes is tapped on the Apps tab. */
     fun openChangeIcon(intent: Intent = AppRun.launcherIntent()): ActivityController<MainActivity> {
         install(NOTES, "Notes", Color.RED, 96)
-        install(MAPS, "Maps", Color.BLUE, 64)
+        install(MAPS, SpannableString("Maps"), Color.BLUE, 64) // a styled label
         val controller = AppRun.laterStart(intent)
         val main = controller.get()
         main.findViewById<View>(R.id.btnApply).performClick()

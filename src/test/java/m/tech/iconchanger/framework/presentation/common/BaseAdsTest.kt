@@ -56,6 +56,13 @@ class BaseAdsTest {
     }
 
     @Test
+    fun rewardForAPremiumUserGoesOnThroughTheFailurePath() {
+        MMKVUtils.isPremium = true
+        fragment.showReward("seticon-rewarded", "AM_Install-All_Rewarded", onRewardShow = {}, onRewardFailed = { wentOn++ })
+        assertWentOnWithoutAd()
+    }
+
+    @Test
     fun spaceInsideItsDelay() {
         MainActivity.listConfigAds["splash"] = ConfigAds(nameConfig = "splash", timeDelayShowInter = 30)
         MainActivity.lastTimeShowAdsInter = System.currentTimeMillis() - 10_000

@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView
 import m.tech.iconchanger.AppRun
 import m.tech.iconchanger.R
 import m.tech.iconchanger.framework.MainActivity
+import m.tech.iconchanger.framework.presentation.search.SearchFragment
+import m.tech.iconchanger.framework.presentation.service.AppInstallerReceiver
 import m.tech.iconchanger.util.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -44,6 +47,8 @@ import org.robolectric.shadows.ShadowToast
 class HomeJobsTest {
     private val app = AppRun.app
     private val spm = shadowOf(app.packageManager)
+
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun install(pkg: String, label: String, installedAt: Long, launcher: Boolean = true) {
         spm.installPackage(PackageInfo().apply {
@@ -71,7 +76,8 @@ class HomeJobsTest {
         install("com.example.maps", "Maps", 2000)
         install("com.example.sync", "Sync", 500, launcher = false)
         usageAccess(AppOpsManager.MODE_DEFAULT)
-        val activity = AppRun.laterStart().get()
+        controller = AppRun.laterStart()
+        val activity = controller.get()
         activity.findViewById<View>(R.id.btnApply).performClick()
         settle()
         assertEquals("homeFragment", AppRun.screen(activity))
@@ -146,6 +152,13 @@ class HomeJobsTest {
         shadowOf(app).clearNextStartedActivities()
         dialog().click(R.id.allowButton)
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
+        // Access granted in Settings: back on Home the list is sorted by usage.
+        controller.pause().stop()
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        controller.restart().resume()
+        settle()
+        assertEquals(listOf("Maps", "Notes", "alarm"), names(list))
     }
 
     @Test
@@ -154,6 +167,8 @@ class HomeJobsTest {
         activity.click(R.id.btnSingleIcon)
         activity.click(R.id.btnSearch)
         assertEquals("searchFragment", AppRun.screen(activity))
+        // Home's app page stopped listening to the app list with its view.
+        assertFalse(AppRun.fragment<SearchFragment>(activity).appViewModel.listApp.hasObservers())
         val input = activity.findViewById<EditText>(R.id.edtSearch)
         val list = activity.findViewById<RecyclerView>(R.id.rcvListApp)
         assertEquals("Results found: 0", activity.text(R.id.txvResultCount))
@@ -224,6 +239,9 @@ class HomeJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(104, arrayOf(Manifest.permission.POST_NOTIFICATIONS),
             intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // Home resumes again: still one receiver.
+        controller.pause().resume()
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is AppInstallerReceiver })
         app.sendBroadcast(added)
         settle()
         val notification = notifications.allNotifications.single()

@@ -26,11 +26,11 @@ class AppAdapter(
             val binding = ItemAppBinding.bind(itemView)
             try {
                 val manager = Glide.with(itemView)
-                // With a null icon no load is started for this bind.
+                // With a null icon the recycled row's load and image are cleared.
                 currentItem.iconApp?.let {
                     manager.load(it)
                         .into(binding.imgApp)
-                }
+                } ?: manager.clear(binding.imgApp)
             } catch (e: Exception) {
             }
 

@@ -72,7 +72,7 @@ class IconPackAdapter(
             // Holders are recycled, so the previous pack's paths must be dropped before new ones
             // are added.
             listIcon.clear()
-            binding.ic1.setImageResource(0)
+            binding.run { listOf(ic1, ic2, ic3, ic4, ic5, ic6, ic7, ic8) }.forEach { it.setImageResource(0) }
 
             val assetPathFromFolder = context.getAllAssetIconPackFolder("iconpack/$assetPath")
             assetPathFromFolder.forEach {

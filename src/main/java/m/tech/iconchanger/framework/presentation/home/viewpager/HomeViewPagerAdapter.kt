@@ -58,7 +58,7 @@ class HomeViewPagerAdapter(
         override fun bind() {
             initView()
             initRcvApp()
-            observerAppViewModel()
+            observerAppViewModel(homeFragment.viewLifecycleOwner)
             searchEvent()
             sortEvent()
         }

@@ -20,9 +20,9 @@ fun HomeViewPagerAdapter.IconPackViewHolder.initRecyclerView() {
         adapter = iconPackAdapter
     }
 
-    // Submits whatever listAssetPath holds at this moment, including any "ads holder" entries that
-    // initView added.
-    iconPackAdapter.submitList(listAssetPath)
+    // Submits a copy of what listAssetPath holds at this moment, including any "ads holder" entries
+    // that initView added.
+    iconPackAdapter.submitList(listAssetPath.toList())
 }
 
 /**
@@ -30,6 +30,7 @@ fun HomeViewPagerAdapter.IconPackViewHolder.initRecyclerView() {
  * "Home-native-list" config exists and is on and none of the three premium checks is true.
  */
 fun HomeViewPagerAdapter.IconPackViewHolder.initView() {
+    listAssetPath.clear()
     if ((MainActivity.listConfigAds["Home-native-list"] != null &&
             MainActivity.listConfigAds["Home-native-list"]!!.isOn) &&
         !MMKVUtils.isPremium &&

@@ -1,6 +1,7 @@
 package m.tech.iconchanger.framework.presentation.home.viewpager.extension
 
 import android.util.Log
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.text.Collator
@@ -19,9 +20,9 @@ import m.tech.iconchanger.util.MMKVUtils
 import m.tech.iconchanger.util.gone
 import m.tech.iconchanger.util.setPreventDoubleClick
 
-fun HomeViewPagerAdapter.IconSingleViewHolder.observerAppViewModel() {
+fun HomeViewPagerAdapter.IconSingleViewHolder.observerAppViewModel(owner: LifecycleOwner) {
     Log.d("CHECKGETALL", "getOtherApp: start observer")
-    appViewModel.listApp.observeForever { list ->
+    appViewModel.listApp.observe(owner) { list ->
         Log.d("CHECKGETALL", "getOtherApp: have event")
         CoroutineScope(Dispatchers.IO).launch {
             // The flag is cleared before logging, so the total is reported once per setting of
@@ -32,6 +33,8 @@ fun HomeViewPagerAdapter.IconSingleViewHolder.observerAppViewModel() {
                     param("App_Number", list.size.toDouble())
                 }
             }
+            // listApp is shared with the other list work of this page, which runs on other threads.
+            synchronized(listApp) {
             listApp.clear()
             listApp.addAll(list)
             for (i in listApp.indices) {
@@ -51,6 +54,7 @@ fun HomeViewPagerAdapter.IconSingleViewHolder.observerAppViewModel() {
                     )
                 }
             }
+            }
             // View and adapter updates must run on the main thread; the list work above stays on
             // IO.
             withContext(Dispatchers.Main) {
@@ -68,6 +72,7 @@ fun HomeViewPagerAdapter.IconSingleViewHolder.bindListToAdapter() {
         // A fresh list is submitted each time so the adapter receives a new instance rather than
         // listApp itself, which later calls clear and refill.
         val list = ArrayList<OtherApp>()
+        synchronized(listApp) {
         when (Constants.currentSortByApp) {
             SortByApp.MOST_USE -> {
                 // MOST_USE keeps listApp in the order it was received, with no sorting here.
@@ -81,8 +86,9 @@ fun HomeViewPagerAdapter.IconSingleViewHolder.bindListToAdapter() {
             SortByApp.NAME -> {
                 // Names are compared with a Collator, so ordering follows locale collation rules
                 // instead of raw character codes.
-                list.addAll(listApp.sortedWith<OtherApp>(compareBy(Collator.getInstance(Locale("lt_LT")), { it.nameDisplay })))
+                list.addAll(listApp.sortedWith<OtherApp>(compareBy(Collator.getInstance(Locale("lt", "LT")), { it.nameDisplay })))
             }
+        }
         }
         Log.d("CHECKGETALL", "getOtherApp: submitlist")
         withContext(Dispatchers.Main) {
@@ -157,8 +163,10 @@ fun HomeViewPagerAdapter.IconSingleViewHolder.sort(listAppFilter: List<OtherApp>
                 // A null or empty filter leaves listApp unchanged, so the current apps are
                 // re-bound instead of an empty grid.
                 if (listAppFilter.isNotEmpty()) {
+                    synchronized(listApp) {
                     listApp.clear()
                     listApp.addAll(listAppFilter)
+                    }
                 }
             }
             bindListToAdapter()
