@@ -125,8 +125,8 @@ class FinishActivity : Hilt_FinishActivity() {
                 isScreenType
             )
 
-            // The inter flag is raised before loading; onAdFailToLoad and onAdClose lower it
-            // again, while onAdOff leaves it untouched.
+            // The inter flag is raised before loading; onAdOff, onAdFailToLoad and onAdClose lower
+            // it again.
             AdsController.setInterIsShowing(true)
             AdsController.getInstance().loadAndShow(
                 spaceName = spaceName,
@@ -134,8 +134,11 @@ class FinishActivity : Hilt_FinishActivity() {
                 lifecycle = this.lifecycle,
                 timeOut = timeOut,
                 adCallback = object : AdCallback {
+                    // A space switched off goes on as a failed load does.
                     override fun onAdOff() {
-
+                        DialogLoadAdsUtils.getInstance().hideDialogLoadingAds(timeDelay = 0L)
+                        AdsController.setInterIsShowing(false)
+                        navOrBack()
                     }
 
                     // On a shown ad the caller's action runs at once, while the ad is still on

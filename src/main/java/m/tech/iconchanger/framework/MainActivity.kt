@@ -287,7 +287,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(R.layout.activity_main)
         // initAds reads navHost, so it must run after setContentView.
         initAds()
-        context = this
+        context = applicationContext
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         Constants.isCreateFromWidget =
             intent.action == Intent.ACTION_CREATE_SHORTCUT
@@ -345,9 +345,9 @@ class MainActivity : Hilt_MainActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Starts granted, so an empty grantResults (request interrupted) reports true. Every known
-        // request code applies the same rule: any single denial makes the result false.
-        var granted = true
+        // An empty grantResults (request interrupted) reports false. Every known request code
+        // applies the same rule: any single denial makes the result false.
+        var granted = grantResults.isNotEmpty()
         if (requestCode == CAMERA_REQUEST_PERMISSION_CODE) {
             for (grantResult in grantResults) {
                 if (grantResult == PackageManager.PERMISSION_DENIED) {

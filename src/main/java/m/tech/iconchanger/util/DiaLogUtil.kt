@@ -133,8 +133,8 @@ fun Context.haveNetworkConnection(): Boolean {
 }
 
 /**
- * Sets isShowDialogExit to true for as long as the exit dialog is up. Only the two buttons reset
- * it, so a dismissal caused by ON_STOP leaves it true.
+ * Sets isShowDialogExit to true for as long as the exit dialog is up. The two buttons and a
+ * dismissal caused by ON_STOP reset it.
  */
 fun Context.showExitDialog(
     fragment: Fragment,
@@ -157,19 +157,20 @@ fun Context.showExitDialog(
     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     val binding = DialogExitAppBinding.bind(v)
     // The dialog is dismissed when the owning lifecycle stops, so it does not outlive its screen.
-    // The observer is never removed, so it stays attached to the lifecycle after the dialog
-    // closes.
-    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    // Both observers added here are removed when the dialog closes.
+    val stopObserver = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 dialog.dismiss()
+                isShowDialogExit = false
             }
 
             else -> {
 
             }
         }
-    })
+    }
+    lifecycle.addObserver(stopObserver)
     binding.tvNo.setOnClickListener {
         dialog.dismiss()
         isShowDialogExit = false
@@ -198,7 +199,7 @@ fun Context.showExitDialog(
     )
 
     // This observer only reads isShowing on ON_STOP and has no effect.
-    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    val showingObserver = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 dialog.isShowing
@@ -208,7 +209,12 @@ fun Context.showExitDialog(
 
             }
         }
-    })
+    }
+    lifecycle.addObserver(showingObserver)
+    dialog.setOnDismissListener {
+        lifecycle.removeObserver(stopObserver)
+        lifecycle.removeObserver(showingObserver)
+    }
     // A freshly created Dialog is not yet showing, so this check always passes here.
     if (!dialog.isShowing) {
         dialog.show()

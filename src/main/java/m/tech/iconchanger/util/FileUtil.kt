@@ -10,8 +10,6 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Comparator
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * Returns the entry names under the asset folder, or an empty list when the folder is missing.
@@ -134,14 +132,15 @@ fun Context.saveBitmapToHistory(bitmap: Bitmap): File {
 
     val fOut = FileOutputStream(file)
 
-    // Compression runs asynchronously, so the file may still be empty or partial when it is
-    // returned, and the stream is never closed here.
-    GlobalScope.launch {
+    // Compression finishes and the stream is closed before the file is returned; a failed write
+    // leaves no file behind.
+    fOut.use {
         try {
             bitmap.compress(
                 Bitmap.CompressFormat.PNG, 100, fOut
             )
         } catch (ignored: java.lang.Exception) {
+            file.delete()
         }
     }
     return file
@@ -164,6 +163,6 @@ fun Context.saveCreatedBitmapToFile(bitmap: Bitmap): File {
     }
     val resultFile = pathCreatedIcon
     val fOut = FileOutputStream(resultFile)
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+    fOut.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return resultFile
 }

@@ -154,9 +154,10 @@ class SeekBarCountDown @JvmOverloads constructor(context: Context, attrs: Attrib
                 MotionEvent.ACTION_CANCEL -> {
                 }
                 MotionEvent.ACTION_UP -> {
-                    // On release only the thumb moves. progress keeps the value last set during
-                    // the drag, and that value is sent to onEnd.
+                    // On release the thumb moves and progress follows it, so a tap without a drag
+                    // reports where it was released.
                     moveThumb(event.x)
+                    this.progress = (MAX * (positionThum - paddingLRProgress) / (width - 2 * paddingLRProgress)).toInt()
                     listener?.onEnd(progress)
                 }
             }

@@ -39,8 +39,7 @@ private fun getInstallReferrerFromClient(activity: MainActivity, referrerClient:
 
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
             when (responseCode) {
-                // Any other response code is ignored without ending the connection or setting the
-                // flag.
+                // Any other response code only ends the connection, without setting the flag.
                 InstallReferrerClient.InstallReferrerResponse.OK -> {
                     val response: ReferrerDetails = try {
                         referrerClient.installReferrer
@@ -48,6 +47,7 @@ private fun getInstallReferrerFromClient(activity: MainActivity, referrerClient:
                         e.printStackTrace()
                         // Returns without setting the flag, so a failed read is retried on a later
                         // launch.
+                        referrerClient.endConnection()
                         return
                     }
 
@@ -60,6 +60,7 @@ private fun getInstallReferrerFromClient(activity: MainActivity, referrerClient:
                     preferences.edit().putBoolean(prefKey, true).apply()
                     referrerClient.endConnection()
                 }
+                else -> referrerClient.endConnection()
             }
         }
 

@@ -25,6 +25,12 @@ class FileUtilTest {
     }
 
     @Test
+    fun historySaveIsWholeWhenItReturns() {
+        val file = context.saveBitmapToHistory(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888))
+        assertEquals(40, BitmapFactory.decodeFile(file.absolutePath).width)
+    }
+
+    @Test
     fun createdIconIsWrittenToCreatedTemp() {
         val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         val file = context.saveCreatedBitmapToFile(bitmap)

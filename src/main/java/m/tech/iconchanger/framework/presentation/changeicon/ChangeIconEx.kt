@@ -364,7 +364,7 @@ fun ChangeIconFragment.setViewFromOldState() {
     // A cropped gallery image replaces the current icon. It is copied first, because the original
     // is recycled and cleared just after.
     if (viewModel.croppedImage != null) {
-        bitmap = Bitmap.createBitmap(viewModel.croppedImage!!)
+        bitmap = viewModel.croppedImage!!.copy(Bitmap.Config.ARGB_8888, true)
         viewModel.croppedImage!!.recycle()
         viewModel.croppedImage = null
         // A cropped image is not from an icon pack, so the category reward gate and pack path are
@@ -415,6 +415,7 @@ fun ChangeIconFragment.initIconMode() {
         val arrTag = mList[i].replace("iconpack/", "").split("_")
         val tag = if (arrTag.size >= 4) arrTag[3] else ""
         val bitmap = BitmapFactory.decodeStream(inputStream)
+        inputStream.close()
 
         val tabBinding = ItemTabLayoutBinding.inflate(LayoutInflater.from(context))
         // A pack whose folder path contains a saved tag hides its badge. The badge checks that

@@ -200,6 +200,9 @@ fun Fragment.showInter(
                     }
 
                     override fun onAdOff() {
+                        DialogLoadAdsUtils.getInstance().hideDialogLoadingAds(0)
+                        AdsController.setInterIsShowing(false)
+                        navOrBack()
                     }
 
                     override fun onAdFailToLoad(messageError: String) {
@@ -256,6 +259,9 @@ fun Fragment.showReward(
                     }
 
                     override fun onAdOff() {
+                        DialogLoadAdsUtils.getInstance().hideDialogLoadingAds(0)
+                        AdsController.setInterIsShowing(false)
+                        onRewardFailed()
                     }
 
                     override fun onAdFailToLoad(messageError: String) {
@@ -412,6 +418,8 @@ fun Fragment.showLoadedSplash(
                 }
 
                 override fun onAdOff() {
+                    AdsController.setOtherOpenAdsIsShowing(false)
+                    navOrBack()
                 }
 
                 override fun onAdFailToLoad(messageError: String) {
@@ -467,6 +475,9 @@ fun Fragment.showLoadedInter(
                         }
 
                         override fun onAdOff() {
+                            DialogLoadAdsUtils.getInstance().hideDialogLoadingAds(0)
+                            AdsController.setInterIsShowing(false)
+                            navOrBack()
                         }
 
                         override fun onAdFailToLoad(messageError: String) {

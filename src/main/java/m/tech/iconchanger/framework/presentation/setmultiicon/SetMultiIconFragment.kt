@@ -37,9 +37,9 @@ class SetMultiIconFragment :
     }
 
     override fun subscribeObserver(view: View) {
-        // Each emission is appended to listAllApp without clearing it, so repeated emissions
-        // accumulate entries before the view and install handler are set up again.
+        // Each emission replaces listAllApp before the view and install handler are set up again.
         appViewModel.listApp.observe(viewLifecycleOwner) {
+            listAllApp.clear()
             listAllApp.addAll(it)
             initView()
             inStallAllEvent()

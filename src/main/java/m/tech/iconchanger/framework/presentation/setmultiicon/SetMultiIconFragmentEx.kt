@@ -126,6 +126,7 @@ fun SetMultiIconFragment.createListObject() {
 
     // One row is built per asset icon, including icons with no matched app. Those rows are listed
     // last by bindListToRecycler.
+    listIconChange.clear()
     for (entry in mapIconToApp) {
         val iconChange = ItemChangeMultipleIcon(entry.key, entry.value, false)
         listIconChange.add(iconChange)
@@ -150,6 +151,7 @@ fun SetMultiIconFragment.initView() {
     // This reassignment discards the fallback above, so a failing args read throws here anyway.
     assetPath = args.assetPath
 
+    listIconInAsset.clear()
     context?.let { context ->
         val list = context.getAllAssetIconPackFolder("iconpack/$assetPath")
         for (i in list.indices) {
@@ -349,6 +351,13 @@ fun SetMultiIconFragment.createShortcutByWidget(iconChange: ItemChangeMultipleIc
     MMKVUtils.setAppIcon(iconChange.app.packageName)
     (activity as MainActivity).createShortcut(intent)
 
+    // Batch mode goes on with the next queued app, as in createShortcutUnder26.
+    if (isSetMultiIcon) {
+        listSetMultiIconChange.removeIf { it.app?.packageName == iconChange.app.packageName }
+        if (listSetMultiIconChange.isNotEmpty()) onCreateShortcut(listSetMultiIconChange[0])
+    }
+    if (listSetMultiIconChange.isEmpty()) isSetMultiIcon = false
+
     if (!isSetMultiIcon) {
         val newList: ArrayList<ItemChangeMultipleIcon> = arrayListOf()
         for (i in listIconChange) {
@@ -372,7 +381,8 @@ fun SetMultiIconFragment.createShortcutAbove26(iconChange: ItemChangeMultipleIco
     val manager = context?.getSystemService(Context.SHORTCUT_SERVICE) as ShortcutManager
     // Completion is reported through the broadcast receiver's LiveData, not by requestPinShortcut.
     // The observer matches on package name, so a result for another app is ignored and the
-    // observer stays attached.
+    // observer stays attached until the next request replaces it.
+    CreateIconSuccessBroadcastReceiver.actionSetIconSuccessLiveData.removeObservers(viewLifecycleOwner)
     CreateIconSuccessBroadcastReceiver.actionSetIconSuccessLiveData.observe(viewLifecycleOwner, object: Observer<Pair<String, String>?> {
 
         override fun onChanged(result: Pair<String, String>?) {
@@ -556,10 +566,9 @@ fun SetMultiIconFragment.setSingleIconEvent(
     isSetMultiIcon = false
     if (MMKVUtils.isRememberSelected) {
         // An ad is shown on the first use (negative counter) or when the counter reaches the
-        // threshold. Here the reset is tied to the literal 3, while the dialog path below resets
-        // at timeToShowInterSetMultiIcon.
+        // threshold, where the counter is reset as in the dialog path below.
         if (timeSetIcon < 0 || timeSetIcon == MainActivity.timeToShowInterSetMultiIcon) {
-            if (timeSetIcon == 3) {
+            if (timeSetIcon == MainActivity.timeToShowInterSetMultiIcon) {
                 timeSetIcon = 0
             } else timeSetIcon += 1
             showAdsAndDoAction {

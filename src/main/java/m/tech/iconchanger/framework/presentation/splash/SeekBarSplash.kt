@@ -117,8 +117,7 @@ class SeekBarSplash @JvmOverloads constructor(
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (canTouch) {
-            // Only move updates progress; down and up move the thumb but report the last computed
-            // progress.
+            // Move and up update progress; down only moves the thumb.
             when (event!!.action) {
                 MotionEvent.ACTION_DOWN -> {
                     moveThumb(event.x)
@@ -146,6 +145,7 @@ class SeekBarSplash @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_UP -> {
                     moveThumb(event.x)
+                    progress = ((positionThum - paddingLRProgress) * MAX / (width - 2* paddingLRProgress)).toInt()
                     listener?.onEnd(progress)
                 }
             }

@@ -10,6 +10,7 @@ import m.tech.iconchanger.AppRun
 import m.tech.iconchanger.framework.MainActivity
 import m.tech.iconchanger.framework.presentation.changeicon.MakeIcon
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +59,6 @@ class CropJobsTest {
         assertEquals("changeIconFragment", AppRun.screen(main))
         val icon = MakeIcon.changeIcon(main).bitmap
         assertEquals(200 to 200, icon.width to icon.height)
+        assertFalse(icon.isRecycled)
     }
 }

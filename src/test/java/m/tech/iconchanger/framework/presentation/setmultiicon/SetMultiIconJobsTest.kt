@@ -23,6 +23,7 @@ import m.tech.iconchanger.framework.MainActivity
 import m.tech.iconchanger.framework.presentation.splash.SplashFragment
 import m.tech.iconchanger.util.Constants
 import m.tech.iconchanger.util.MMKVUtils
+import m.tech.iconchanger.util.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -136,6 +137,14 @@ class SetMultiIconJobsTest {
         )
         // Rows with an app come first.
         assertEquals(listOf(true, true, true, false), screen.iconChangeAdapter.currentList.take(4).map { it.app != null })
+
+        // The app list comes again: still one row an icon.
+        val before = screen.appViewModel.listApp.value
+        val prefs = AppRun.app.getSharedPreferences("test", 0)
+        screen.appViewModel.getOtherApp(main, PrefUtil(prefs, prefs.edit()))
+        await { screen.appViewModel.listApp.value !== before }
+        assertEquals(3, screen.listAllApp.size)
+        assertEquals(8, screen.listIconChange.size)
 
         // No default SMS app: the SMS icon goes to no app.
         ShadowSms.setDefaultSmsPackage(null)

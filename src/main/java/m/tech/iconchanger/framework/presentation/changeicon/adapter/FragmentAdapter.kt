@@ -29,6 +29,11 @@ class FragmentAdapter(fragment: ChangeIconFragment, val listener: (String) -> Un
         return listPath.size
     }
 
+    // Pages are keyed by their path, so a replaced list gets new page fragments.
+    override fun getItemId(position: Int): Long = listPath[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = listPath.any { it.hashCode().toLong() == itemId }
+
     /**
      * The list is replaced in place, and the whole pager is refreshed because positions may no
      * longer match their old paths.

@@ -112,13 +112,13 @@ class ListItemAdapter(private val cateNumber: Int, val clickListener: (String, I
     }
 
     /**
-     * add sets selectPosition but always refreshes position 0. Removing clears the mark and
+     * add sets selectPosition and refreshes that row. Removing clears the mark and
      * redraws only the previously selected row; when nothing was selected (-1), nothing happens.
      */
     fun update(add: Boolean, pos: Int) {
         if (add) {
             this.selectPosition = pos
-            notifyItemChanged(0, Mess())
+            notifyItemChanged(pos, Mess())
         } else {
             if (this.selectPosition >= 0) {
                 val remPos = this.selectPosition
