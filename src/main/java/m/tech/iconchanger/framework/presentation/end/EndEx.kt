@@ -10,15 +10,18 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Icon
 import android.os.Build
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import m.tech.iconchanger.R
 import m.tech.iconchanger.framework.FinishActivity
@@ -128,12 +131,14 @@ fun EndFragment.initView() {
         )
         nameTextView.text = name
         addedTextView.visibility = View.GONE
-        // The pulse starts 500 ms after the view is set up and repeats without end until the view
-        // is gone.
-        Handler().postDelayed({
-            YoYo.with(Techniques.Pulse).duration(1000).repeat(Animation.INFINITE)
+        // The pulse starts 500 ms after the view is set up and repeats until the view is
+        // destroyed, which cancels both the wait and the pulse.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500)
+            val pulse = YoYo.with(Techniques.Pulse).duration(1000).repeat(Animation.INFINITE)
                 .playOn(binding.addButton)
-        }, 500)
+            try { awaitCancellation() } finally { pulse.stop() }
+        }
     }
 }
 

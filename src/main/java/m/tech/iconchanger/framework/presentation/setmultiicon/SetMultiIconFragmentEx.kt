@@ -17,7 +17,6 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.Typeface
 import android.graphics.drawable.Icon
 import android.os.Build
-import android.os.Handler
 import android.provider.Telephony
 import android.telecom.TelecomManager
 import android.util.Log
@@ -27,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +36,9 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.test.dialognew.setPreventDoubleClickScaleView
 import java.io.InputStream
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import m.tech.commonres.R
 import m.tech.iconchanger.business.domain.ItemChangeMultipleIcon
 import m.tech.iconchanger.business.domain.OtherApp
@@ -208,11 +211,14 @@ fun SetMultiIconFragment.inStallAllEvent() {
         binding.btnSetAll.text = simplifySpanBuild.build()
     } else {
         binding.btnSetAll.text = getString(R.string.set_all_icon)
-        // Delayed 500 ms before starting the infinite pulse on the button.
-        Handler().postDelayed({
-            YoYo.with(Techniques.Pulse).duration(1000)
+        // Delayed 500 ms before starting the infinite pulse on the button; the view's destruction
+        // cancels both.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500)
+            val pulse = YoYo.with(Techniques.Pulse).duration(1000)
                 .repeat(YoYo.INFINITE).playOn(binding.btnSetAll)
-        }, 500)
+            try { awaitCancellation() } finally { pulse.stop() }
+        }
     }
     binding.btnSetAll.setPreventDoubleClickScaleView(action = {
         CreateIconSuccessBroadcastReceiver.actionSetIconSuccessLiveData.value = null
