@@ -10,7 +10,6 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Comparator
 
-
 /**
  * Returns the entry names under the asset folder, or an empty list when the folder is missing.
  */
