@@ -32,7 +32,7 @@ public final class DialogFeedbackIap2Binding implements ViewBinding {
   public final ImageView ivCancel2;
 
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final LinearLayout layoutText;
@@ -62,7 +62,7 @@ public final class DialogFeedbackIap2Binding implements ViewBinding {
   public final TextView tvRate;
 
   private DialogFeedbackIap2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSubmit,
-      @NonNull EditText edFeedback, @NonNull ImageView ivCancel2, @NonNull ConstraintLayout layout2,
+      @NonNull EditText edFeedback, @NonNull ImageView ivCancel2, @NonNull ConstraintLayout layout,
       @NonNull LinearLayout layoutText, @NonNull RadioGroup radioGroup,
       @NonNull RadioButton rbFeedback1, @NonNull RadioButton rbFeedback2,
       @NonNull RadioButton rbFeedback3, @NonNull RadioButton rbFeedback4,
@@ -71,7 +71,7 @@ public final class DialogFeedbackIap2Binding implements ViewBinding {
     this.btnSubmit = btnSubmit;
     this.edFeedback = edFeedback;
     this.ivCancel2 = ivCancel2;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.layoutText = layoutText;
     this.radioGroup = radioGroup;
     this.rbFeedback1 = rbFeedback1;
@@ -136,11 +136,9 @@ public final class DialogFeedbackIap2Binding implements ViewBinding {
         break missingId;
       }
 
-      // The field is named layout_2 but the view id looked up is R.id.layout; renaming the id in
-      // the layout breaks this lookup.
       id = R.id.layout;
-      ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -201,7 +199,7 @@ public final class DialogFeedbackIap2Binding implements ViewBinding {
       // The cast assumes the layout's root is a ConstraintLayout; any other root type throws
       // ClassCastException here.
       return new DialogFeedbackIap2Binding((ConstraintLayout) rootView, btnSubmit, edFeedback,
-          ivCancel2, layout2, layoutText, radioGroup, rbFeedback1, rbFeedback2, rbFeedback3,
+          ivCancel2, layout, layoutText, radioGroup, rbFeedback1, rbFeedback2, rbFeedback3,
           rbFeedback4, rbFeedback5, tvDesc, tvRate);
     }
     // Reached only after a break, when id still holds the id whose view was missing, so the

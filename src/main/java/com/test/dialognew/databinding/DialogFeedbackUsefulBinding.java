@@ -32,7 +32,7 @@ public final class DialogFeedbackUsefulBinding implements ViewBinding {
   public final ImageView ivCancel2;
 
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final LinearLayout layoutText;
@@ -66,7 +66,7 @@ public final class DialogFeedbackUsefulBinding implements ViewBinding {
 
   private DialogFeedbackUsefulBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView btnSubmit, @NonNull EditText edFeedback, @NonNull ImageView ivCancel2,
-      @NonNull ConstraintLayout layout2, @NonNull LinearLayout layoutText,
+      @NonNull ConstraintLayout layout, @NonNull LinearLayout layoutText,
       @NonNull RadioGroup radioGroup, @NonNull RadioButton rbFeedback1,
       @NonNull RadioButton rbFeedback2, @NonNull RadioButton rbFeedback3,
       @NonNull RadioButton rbFeedback4, @NonNull RadioButton rbFeedback5,
@@ -75,7 +75,7 @@ public final class DialogFeedbackUsefulBinding implements ViewBinding {
     this.btnSubmit = btnSubmit;
     this.edFeedback = edFeedback;
     this.ivCancel2 = ivCancel2;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.layoutText = layoutText;
     this.radioGroup = radioGroup;
     this.rbFeedback1 = rbFeedback1;
@@ -141,11 +141,9 @@ public final class DialogFeedbackUsefulBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is named layout_2 but the view id looked up is R.id.layout; renaming the id in
-      // the layout breaks this lookup.
       id = R.id.layout;
-      ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -214,7 +212,7 @@ public final class DialogFeedbackUsefulBinding implements ViewBinding {
       // The cast assumes the layout's root is a ConstraintLayout; any other root type throws
       // ClassCastException here.
       return new DialogFeedbackUsefulBinding((ConstraintLayout) rootView, btnSubmit, edFeedback,
-          ivCancel2, layout2, layoutText, radioGroup, rbFeedback1, rbFeedback2, rbFeedback3,
+          ivCancel2, layout, layoutText, radioGroup, rbFeedback1, rbFeedback2, rbFeedback3,
           rbFeedback4, rbFeedback5, rbFeedback6, rbOther, tvRate);
     }
     // Reached only after a break, when id still holds the id whose view was missing, so the

@@ -32,7 +32,7 @@ public final class DialogPaymentBinding implements ViewBinding {
   public final ImageView ivCancel2;
 
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final LinearLayout layoutText;
@@ -60,7 +60,7 @@ public final class DialogPaymentBinding implements ViewBinding {
 
   private DialogPaymentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSubmit,
       @NonNull EditText edFeedback, @NonNull ImageView ivCancel2,
-      @NonNull ConstraintLayout layout2, @NonNull LinearLayout layoutText,
+      @NonNull ConstraintLayout layout, @NonNull LinearLayout layoutText,
       @NonNull RadioGroup radioGroup, @NonNull RadioButton rbFeedback1,
       @NonNull RadioButton rbFeedback2, @NonNull RadioButton rbFeedback3,
       @NonNull RadioButton rbFeedback4, @NonNull RadioButton rbOther, @NonNull TextView tvRate) {
@@ -68,7 +68,7 @@ public final class DialogPaymentBinding implements ViewBinding {
     this.btnSubmit = btnSubmit;
     this.edFeedback = edFeedback;
     this.ivCancel2 = ivCancel2;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.layoutText = layoutText;
     this.radioGroup = radioGroup;
     this.rbFeedback1 = rbFeedback1;
@@ -132,11 +132,9 @@ public final class DialogPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is named layout_2 but the view id looked up is R.id.layout; renaming the id in
-      // the layout breaks this lookup.
       id = R.id.layout;
-      ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -192,7 +190,7 @@ public final class DialogPaymentBinding implements ViewBinding {
       // The cast assumes the layout's root is a ConstraintLayout; any other root type throws
       // ClassCastException here.
       return new DialogPaymentBinding((ConstraintLayout) rootView, btnSubmit, edFeedback, ivCancel2,
-          layout2, layoutText, radioGroup, rbFeedback1, rbFeedback2, rbFeedback3, rbFeedback4,
+          layout, layoutText, radioGroup, rbFeedback1, rbFeedback2, rbFeedback3, rbFeedback4,
           rbOther, tvRate);
     }
     // Reached only after a break, when id still holds the id whose view was missing, so the
