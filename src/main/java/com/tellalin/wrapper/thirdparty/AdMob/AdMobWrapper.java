@@ -28,36 +28,36 @@ public class AdMobWrapper {
      * Returns true only for an Activity context whose JSON holds non-empty APPID, SECKEY and
      * SCREEN; a parse failure is logged and still falls through to that check.
      */
-    public static boolean checkParameters(Context context, String str) {
-        String str2 = "";
+    public static boolean checkParameters(Context context, String serverParameters) {
+        String screen = "";
         if (context instanceof Activity) {
             try {
-                if (m_2.b(str)) {
-                    JSONObject jSONObject = new JSONObject(str);
-                    str2 = jSONObject.optString("SCREEN", "").trim();
-                    appId = jSONObject.optString("APPID", "").trim();
-                    secKey = jSONObject.optString("SECKEY", "").trim();
-                    String trim2 = jSONObject.optString("TPID", "12345").trim();
-                    isGDPRApplicable = jSONObject.optBoolean("GDPR", false);
+                if (m_2.b(serverParameters)) {
+                    JSONObject json = new JSONObject(serverParameters);
+                    screen = json.optString("SCREEN", "").trim();
+                    appId = json.optString("APPID", "").trim();
+                    secKey = json.optString("SECKEY", "").trim();
+                    String thirdPartyUserId = json.optString("TPID", "12345").trim();
+                    isGDPRApplicable = json.optBoolean("GDPR", false);
                     // When GDPR is requested the UMP SDK must be on the classpath, otherwise the
                     // request is refused before any debug or user-id setup.
                     if (!isGDPRApplicable || isConsentSDKAvailable()) {
-                        TellalinAds.Debugging.shouldDebug(context, jSONObject.optBoolean("DBG", true));
-                        JSONObject jSONObject2 = new JSONObject();
-                        jSONObject2.put("plugin", "NA");
-                        jSONObject2.put("wrapper", "AdMob");
-                        TellalinAds.Debugging.setIntegrationParams(jSONObject2.toString());
-                        TellalinAds.setThirdPartyUserId(trim2);
+                        TellalinAds.Debugging.shouldDebug(context, json.optBoolean("DBG", true));
+                        JSONObject integrationParams = new JSONObject();
+                        integrationParams.put("plugin", "NA");
+                        integrationParams.put("wrapper", "AdMob");
+                        TellalinAds.Debugging.setIntegrationParams(integrationParams.toString());
+                        TellalinAds.setThirdPartyUserId(thirdPartyUserId);
                     } else {
                         Log.e(TAG, "AdMob consent sdk not available.");
                         return false;
                     }
                 }
             } catch (Throwable th) {
-                Log.e(TAG, " Failed to parse server parameters: " + str);
+                Log.e(TAG, " Failed to parse server parameters: " + serverParameters);
             }
 
-            if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(secKey) && !TextUtils.isEmpty(str2)) {
+            if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(secKey) && !TextUtils.isEmpty(screen)) {
                 return true;
             } else {
                 Log.e(TAG, " Invalid Tellalin app details. Abort request");

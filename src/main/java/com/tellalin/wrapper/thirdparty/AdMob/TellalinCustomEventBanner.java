@@ -44,7 +44,7 @@ public class TellalinCustomEventBanner implements CustomEventBanner, TellalinAds
         }
     }
 
-    public void adCachingResult(String str, boolean z, double d, String str2) {
+    public void adCachingResult(String str, boolean success, double d, String errorMessage) {
     }
 
     public void adClicked(String str) {
@@ -58,18 +58,18 @@ public class TellalinCustomEventBanner implements CustomEventBanner, TellalinAds
         }
     }
 
-    public void adClosed(String str, boolean z) {
+    public void adClosed(String str, boolean completed) {
     }
 
     /**
      * Success reports onAdLoaded only once per request, guarded by isBannerLoaded; a failure
      * reports error code 3 and then destroys the banner.
      */
-    public void adDisplayedResult(String str, final boolean z, final String str2) {
+    public void adDisplayedResult(String str, final boolean success, final String errorMessage) {
         if (bannerListener != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 public void run() {
-                    if (z) {
+                    if (success) {
                         if (!isBannerLoaded) {
                             a_2.a(" Banner loaded");
                             isBannerLoaded = true;
@@ -78,7 +78,7 @@ public class TellalinCustomEventBanner implements CustomEventBanner, TellalinAds
                         }
                         return;
                     }
-                    a_2.a(" Banner load failed " + str2);
+                    a_2.a(" Banner load failed " + errorMessage);
                     bannerListener.onAdFailedToLoad(new AdError(3, "", ""));
                     destroyBanner();
                 }
@@ -104,14 +104,14 @@ public class TellalinCustomEventBanner implements CustomEventBanner, TellalinAds
      * The banner is built only when parameters check out and the SDK is already up; otherwise
      * initialization is started and this request fails with code 3 so a later one can succeed.
      */
-    public void requestBannerAd(Context context, CustomEventBannerListener customEventBannerListener, String str, AdSize adSize, MediationAdRequest mediationAdRequest, Bundle bundle) {
+    public void requestBannerAd(Context context, CustomEventBannerListener customEventBannerListener, String serverParameter, AdSize adSize, MediationAdRequest mediationAdRequest, Bundle bundle) {
         try {
             Log.d(TAG, "Request Banner from wrapper :" + toString());
-            if (AdMobWrapper.checkParameters(context, str)) {
+            if (AdMobWrapper.checkParameters(context, serverParameter)) {
                 if (AdMobWrapper.isSDKInitialized()) {
-                    JSONObject jSONObject = new JSONObject(str);
-                    String trim = jSONObject.optString("SCREEN", "").trim();
-                    AdMobWrapper.isGDPRApplicable = jSONObject.optBoolean("GDPR", false);
+                    JSONObject json = new JSONObject(serverParameter);
+                    String screen = json.optString("SCREEN", "").trim();
+                    AdMobWrapper.isGDPRApplicable = json.optBoolean("GDPR", false);
                     bannerListener = customEventBannerListener;
                     tellalinBannerView = new TellalinBannerView(context);
                     // An AdMob width of -1 stays -1 for the layout; other widths are converted by
@@ -119,14 +119,14 @@ public class TellalinCustomEventBanner implements CustomEventBanner, TellalinAds
                     int width = adSize.getWidth() != -1 ? m_2.a(context, adSize.getWidth()) : -1;
                     // A height of -2 is replaced by 50 before conversion; other heights are
                     // converted as given.
-                    int a = adSize.getHeight() == -2 ? m_2.a(context, 50) : m_2.a(context, adSize.getHeight());
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, a);
+                    int height = adSize.getHeight() == -2 ? m_2.a(context, 50) : m_2.a(context, adSize.getHeight());
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
                     tellalinBannerView.setLayoutParams(layoutParams);
                     AdMobWrapper.setGDPR(context);
                     // Reset before showAd so the first display result of this request reports the
                     // load.
                     isBannerLoaded = false;
-                    TellalinAds.showAd(trim, this, tellalinBannerView);
+                    TellalinAds.showAd(screen, this, tellalinBannerView);
                     return;
                 }
                 a_2.b("Tellalin SDK initializing");

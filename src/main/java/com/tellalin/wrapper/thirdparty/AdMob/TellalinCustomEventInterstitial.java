@@ -42,13 +42,13 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
      * AdMob's onSuccess result is kept in adCallback and used for later display, click and close
      * reports.
      */
-    public void adCachingResult(String str, final boolean z, double d, String str2) {
+    public void adCachingResult(String str, final boolean success, double d, String errorMessage) {
         Handler handler = new Handler(Looper.getMainLooper());
-        a_2.a(TextUtils.isEmpty(str2) ? "Ad caching completed" : "Ad caching failed " + str2);
+        a_2.a(TextUtils.isEmpty(errorMessage) ? "Ad caching completed" : "Ad caching failed " + errorMessage);
         if (interstitialListener != null) {
             handler.post(new Runnable() {
                 public void run() {
-                    if (z) {
+                    if (success) {
                         adCallback = (MediationInterstitialAdCallback) interstitialListener.onSuccess(TellalinCustomEventInterstitial.this);
                     } else {
                         interstitialListener.onFailure(new AdError(3, "", ""));
@@ -69,8 +69,8 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
         }
     }
 
-    public void adClosed(String str, boolean z) {
-        a_2.a(z ? "Ad completed" : "Ad skipped");
+    public void adClosed(String str, boolean completed) {
+        a_2.a(completed ? "Ad completed" : "Ad skipped");
         a_2.a("Ad closed");
         if (adCallback != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -81,18 +81,18 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
         }
     }
 
-    public void adDisplayedResult(String str, final boolean z, final String str2) {
-        a_2.a(z ? "Ad displayed" : "Ad failed to show " + str2);
+    public void adDisplayedResult(String str, final boolean success, final String errorMessage) {
+        a_2.a(success ? "Ad displayed" : "Ad failed to show " + errorMessage);
         if (adCallback != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 public void run() {
-                    if (z) {
+                    if (success) {
                         adCallback.onAdOpened();
                         adCallback.reportAdImpression();
                         return;
                     }
                     // Error code 9 carries the Tellalin failure message with the domain TELLALIN.
-                    adCallback.onAdFailedToShow(new AdError(9, str2, "TELLALIN"));
+                    adCallback.onAdFailedToShow(new AdError(9, errorMessage, "TELLALIN"));
                 }
             });
         }
@@ -136,18 +136,18 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
      * Only the first mediation configuration is read; if the SDK is already initialized success
      * is reported at once.
      */
-    public void initialize(final Context context, final InitializationCompleteCallback initializationCompleteCallback, List<MediationConfiguration> list) {
+    public void initialize(final Context context, final InitializationCompleteCallback initializationCompleteCallback, List<MediationConfiguration> configurations) {
         try {
             Log.d(TAG, "initialize");
             if (!AdMobWrapper.isSDKInitialized()) {
-                if (AdMobWrapper.checkParameters(context, list.get(0).getServerParameters().getString("parameter"))) {
+                if (AdMobWrapper.checkParameters(context, configurations.get(0).getServerParameters().getString("parameter"))) {
                     a_2.b("Tellalin SDK initializing");
                     e.a_2.h().a(AdMobWrapper.appId, AdMobWrapper.secKey, (Activity) context, new d_2() {
-                        public void a(String str) {
+                        public void a(String errorMessage) {
                             // A non-empty message passed back by the SDK reports failure;
                             // otherwise initialization succeeded.
-                            if (m_2.b(str)) {
-                                initializationCompleteCallback.onInitializationFailed(str);
+                            if (m_2.b(errorMessage)) {
+                                initializationCompleteCallback.onInitializationFailed(errorMessage);
                             } else {
                                 initializationCompleteCallback.onInitializationSucceeded();
                             }
@@ -174,13 +174,13 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
             Log.i(TAG, "Request Interstitial from wrapper");
             interstitialListener = mediationAdLoadCallback;
             Context context = mediationInterstitialAdConfiguration.getContext();
-            String string = mediationInterstitialAdConfiguration.getServerParameters().getString("parameter");
+            String serverParameters = mediationInterstitialAdConfiguration.getServerParameters().getString("parameter");
             AdError error;
-            if (AdMobWrapper.checkParameters(context, string)) {
+            if (AdMobWrapper.checkParameters(context, serverParameters)) {
                 if (AdMobWrapper.isSDKInitialized()) {
-                    JSONObject jSONObject = new JSONObject(string);
-                    screenId = jSONObject.optString("SCREEN", "").trim();
-                    AdMobWrapper.isGDPRApplicable = jSONObject.optBoolean("GDPR", false);
+                    JSONObject json = new JSONObject(serverParameters);
+                    screenId = json.optString("SCREEN", "").trim();
+                    AdMobWrapper.isGDPRApplicable = json.optBoolean("GDPR", false);
                     AdMobWrapper.setGDPR(context);
                     // The screen id is kept for showAd, so a show must follow a successful load
                     // with the same instance.
@@ -194,7 +194,7 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
                 mediationAdLoadCallback.onFailure(error);
                 return;
             }
-            Log.i(TAG, "Invalid parameters:" + string);
+            Log.i(TAG, "Invalid parameters:" + serverParameters);
             mediationAdLoadCallback = interstitialListener;
             error = new AdError(1, "", "");
             mediationAdLoadCallback.onFailure(error);
