@@ -78,7 +78,7 @@ class MintergralBannerAdaptiveAds : MintergralAds() {
             bannerView!!.setAllowShowCloseBtn(false)
             bannerView!!.setRefreshTime(60)
             bannerView!!.setBannerAdListener(object : BannerAdListener {
-                override fun onLoadSuccessed(p0: MBridgeIds?) {
+                override fun onLoadSuccessed(ids: MBridgeIds?) {
                     Log.d("CHECKMINTERGRAL", "load: 5")
                     stateLoadAd = StateLoadAd.SUCCESS
                     loadCallback?.onLoadDone()
@@ -115,11 +115,11 @@ class MintergralBannerAdaptiveAds : MintergralAds() {
                     mAdCallback?.onAdClick()
                 }
 
-                override fun showFullScreen(p0: MBridgeIds?) {}
+                override fun showFullScreen(ids: MBridgeIds?) {}
 
-                override fun closeFullScreen(p0: MBridgeIds?) {}
+                override fun closeFullScreen(ids: MBridgeIds?) {}
 
-                override fun onLeaveApp(p0: MBridgeIds?) {}
+                override fun onLeaveApp(ids: MBridgeIds?) {}
             })
             Log.d("CHECKMINTERGRAL", "load: $placementId $adsId $wp $hp")
             // The banner is loaded from the bid token once bidding succeeds
