@@ -103,8 +103,7 @@ class MintergralNativeAds : MintergralAds() {
 
             // The token from this bid response is what bidLoad uses to fetch the campaigns.
             override fun onSuccessed(bidResponsed: BidResponsed) {
-                val bidToken = bidResponsed.bidToken
-                nativeHandler?.bidLoad(bidToken)
+                nativeHandler?.bidLoad(bidResponsed.bidToken)
             }
 
         })
