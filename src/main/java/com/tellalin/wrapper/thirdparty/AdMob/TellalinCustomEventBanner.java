@@ -120,8 +120,7 @@ public class TellalinCustomEventBanner implements CustomEventBanner, TellalinAds
                     // A height of -2 is replaced by 50 before conversion; other heights are
                     // converted as given.
                     int height = adSize.getHeight() == -2 ? m_2.a(context, 50) : m_2.a(context, adSize.getHeight());
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
-                    tellalinBannerView.setLayoutParams(layoutParams);
+                    tellalinBannerView.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
                     AdMobWrapper.setGDPR(context);
                     // Reset before showAd so the first display result of this request reports the
                     // load.

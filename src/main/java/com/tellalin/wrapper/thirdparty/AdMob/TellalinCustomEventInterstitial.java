@@ -49,7 +49,7 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
             handler.post(new Runnable() {
                 public void run() {
                     if (success) {
-                        adCallback = (MediationInterstitialAdCallback) interstitialListener.onSuccess(TellalinCustomEventInterstitial.this);
+                        adCallback = interstitialListener.onSuccess(TellalinCustomEventInterstitial.this);
                     } else {
                         interstitialListener.onFailure(new AdError(3, "", ""));
                     }
@@ -175,7 +175,6 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
             interstitialListener = mediationAdLoadCallback;
             Context context = mediationInterstitialAdConfiguration.getContext();
             String serverParameters = mediationInterstitialAdConfiguration.getServerParameters().getString("parameter");
-            AdError error;
             if (AdMobWrapper.checkParameters(context, serverParameters)) {
                 if (AdMobWrapper.isSDKInitialized()) {
                     JSONObject json = new JSONObject(serverParameters);
@@ -189,15 +188,11 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
                 }
                 a_2.a("Tellalin SDK Initializing");
                 e.a_2.h().a(AdMobWrapper.appId, AdMobWrapper.secKey, (Activity) context, null);
-                mediationAdLoadCallback = interstitialListener;
-                error = new AdError(3, "", "");
-                mediationAdLoadCallback.onFailure(error);
+                mediationAdLoadCallback.onFailure(new AdError(3, "", ""));
                 return;
             }
             Log.i(TAG, "Invalid parameters:" + serverParameters);
-            mediationAdLoadCallback = interstitialListener;
-            error = new AdError(1, "", "");
-            mediationAdLoadCallback.onFailure(error);
+            mediationAdLoadCallback.onFailure(new AdError(1, "", ""));
         } catch (Throwable th) {
             a_2.b("Failed to load interstitial", th);
             interstitialListener.onFailure(new AdError(1, "", ""));
@@ -208,7 +203,6 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
      * Showing re-applies GDPR consent because the consent status may have changed since load.
      */
     public void showAd(Context context) {
-        Throwable th;
         try {
             if (AdMobWrapper.isSDKInitialized()) {
                 a_2.a("Show Interstitial from wrapper");
@@ -217,13 +211,12 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
                 return;
             }
             a_2.b("Tellalin SDK init not done");
-            if (!(adCallback == null)) {
+            if (adCallback != null) {
                 adCallback.onAdFailedToShow(new AdError(3, "", ""));
             }
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable th) {
             a_2.b("Failed to load interstitial", th);
-            if (!(adCallback == null)) {
+            if (adCallback != null) {
                 adCallback.onAdFailedToShow(new AdError(3, "", ""));
             }
         }
