@@ -109,9 +109,9 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
     public VersionInfo getSDKVersionInfo_2() {
         try {
             String[] split = TellalinAds.getSDKVersion().split("\\.");
-            int parseInt = Integer.parseInt(split[0]);
-            int parseInt2 = Integer.parseInt(split[1]);
-            return new VersionInfo(parseInt, parseInt2, split.length > 2 ? Integer.parseInt(split[2]) : 0);
+            int major = Integer.parseInt(split[0]);
+            int minor = Integer.parseInt(split[1]);
+            return new VersionInfo(major, minor, split.length > 2 ? Integer.parseInt(split[2]) : 0);
         } catch (Throwable th) {
             a_2.b("SDKVersionInfo failed", th);
             return new VersionInfo(8, 2, 0);
@@ -121,11 +121,11 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
     public VersionInfo getVersionInfo_2() {
         try {
             String[] split = TellalinAds.getSDKVersion().split("\\.");
-            int parseInt = Integer.parseInt(split[0]);
-            int parseInt2 = Integer.parseInt(split[1]);
+            int major = Integer.parseInt(split[0]);
+            int minor = Integer.parseInt(split[1]);
             // micro version packs the third and fourth parts as third * 100 + fourth
-            int parseInt3 = split.length > 3 ? Integer.parseInt(split[2]) * 100 + Integer.parseInt(split[3]) : 0;
-            return new VersionInfo(parseInt, parseInt2, parseInt3);
+            int micro = split.length > 3 ? Integer.parseInt(split[2]) * 100 + Integer.parseInt(split[3]) : 0;
+            return new VersionInfo(major, minor, micro);
         } catch (Throwable th) {
             a_2.b("VersionInfo failed", th);
             return new VersionInfo(8, 2, 0);
