@@ -106,7 +106,7 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
      * Maps the first two dotted parts to major and minor and the third to micro, or 0; for example
      * 8.1.3 gives 8, 1, 3. Any parse failure falls back to 8.2.0.
      */
-    public VersionInfo getSDKVersionInfo_2() {
+    public VersionInfo getSDKVersionInfo() {
         try {
             String[] split = TellalinAds.getSDKVersion().split("\\.");
             int major = Integer.parseInt(split[0]);
@@ -118,7 +118,7 @@ public class TellalinCustomEventInterstitial extends Adapter implements Mediatio
         }
     }
 
-    public VersionInfo getVersionInfo_2() {
+    public VersionInfo getVersionInfo() {
         try {
             String[] split = TellalinAds.getSDKVersion().split("\\.");
             int major = Integer.parseInt(split[0]);
