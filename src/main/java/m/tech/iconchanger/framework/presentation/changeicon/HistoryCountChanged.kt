@@ -1,7 +1,6 @@
 package m.tech.iconchanger.framework.presentation.changeicon
 
 import android.view.View
-import m.tech.iconchanger.databinding.FragmentChangeIconBinding
 import m.tech.iconchanger.util.gone
 import m.tech.iconchanger.util.show
 
@@ -15,12 +14,12 @@ class HistoryCountChanged(private val fragment: ChangeIconFragment) : Function1<
      * shown even with zero items.
      */
     override fun invoke(count: Int) {
-        if (count == 0 && (fragment.binding as FragmentChangeIconBinding).layoutReward.visibility == View.GONE) {
-            (fragment.binding as FragmentChangeIconBinding).blankHistoryTextView.show()
-            (fragment.binding as FragmentChangeIconBinding).plsChooseIconTextView.visibility = View.INVISIBLE
+        if (count == 0 && fragment.binding.layoutReward.visibility == View.GONE) {
+            fragment.binding.blankHistoryTextView.show()
+            fragment.binding.plsChooseIconTextView.visibility = View.INVISIBLE
         } else {
-            (fragment.binding as FragmentChangeIconBinding).blankHistoryTextView.gone()
-            (fragment.binding as FragmentChangeIconBinding).plsChooseIconTextView.visibility = View.VISIBLE
+            fragment.binding.blankHistoryTextView.gone()
+            fragment.binding.plsChooseIconTextView.visibility = View.VISIBLE
         }
     }
 }
