@@ -6,7 +6,7 @@ class AppsModeItemClick(private val fragment: ChangeIconFragment) : Function2<St
      * Runs on each click, so the fragment must still be attached; the position is passed through
      * unchanged.
      */
-    override fun invoke(pkName: String, i: Int) {
-        fragment.onItemClick(pkName, i)
+    override fun invoke(pkName: String, position: Int) {
+        fragment.onItemClick(pkName, position)
     }
 }

@@ -354,7 +354,7 @@ fun ChangeIconFragment.initView() {
         if (historyAccept){
             initHistoryMode()
         }else{
-            historyAdapter = ListHistoryItemAdapter { path, i -> onItemClick(path, i) }
+            historyAdapter = ListHistoryItemAdapter { path, pos -> onItemClick(path, pos) }
             historyRecyclerview.adapter = historyAdapter
         }
     }
@@ -406,13 +406,13 @@ fun ChangeIconFragment.initIconMode() {
     fragmentAdapter = FragmentAdapter(this, { onItemClick(it, 0) })
     fragmentAdapter.updateListPath(mList)
     binding.viewPager.adapter = fragmentAdapter
-    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i ->
-        val list = assetManager.list(mList[i])
+    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        val list = assetManager.list(mList[position])
         // The tab preview is the first file in the pack folder.
-        val inputStream = context!!.assets.open("${mList[i]}/${list?.get(0)}")
+        val inputStream = context!!.assets.open("${mList[position]}/${list?.get(0)}")
         // Pack folder names are split on "_" and the fourth field is the badge, for example
         // "a_b_c_hot" gives "hot"; names with fewer than four fields get no badge.
-        val arrTag = mList[i].replace("iconpack/", "").split("_")
+        val arrTag = mList[position].replace("iconpack/", "").split("_")
         val tag = if (arrTag.size >= 4) arrTag[3] else ""
         val bitmap = BitmapFactory.decodeStream(inputStream)
         inputStream.close()
@@ -422,7 +422,7 @@ fun ChangeIconFragment.initIconMode() {
         // follow can still set a drawable, but visibility stays gone.
         MMKVUtils.listTagName?.let {
             for (item in it){
-                if (mList[i].contains(item)){
+                if (mList[position].contains(item)){
                     tabBinding.imvTag.visibility = View.GONE
                 }
             }

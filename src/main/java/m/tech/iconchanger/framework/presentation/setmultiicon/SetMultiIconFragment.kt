@@ -22,8 +22,8 @@ class SetMultiIconFragment :
     var isSetMultiIcon = false
 
     val iconChangeAdapter = ItemChangeMultipleIconAdapter(
-        { i, item -> changeApp(i, item) },
-        { i, item -> setSingleIconEvent(i, item) }
+        { position, item -> changeApp(position, item) },
+        { position, item -> setSingleIconEvent(position, item) }
     )
 
     // Receiver registered in onResume; the same instance is unregistered in onDestroy

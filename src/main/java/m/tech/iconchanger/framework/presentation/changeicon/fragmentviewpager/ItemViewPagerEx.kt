@@ -28,8 +28,8 @@ fun ItemViewPagerFragment.getListIcon() {
         // With a null catePos no adapter is built and the recycler view gets a null adapter.
         catePos?.let { cate ->
             adapter = ListItemAdapter(cate,
-                clickListener = { path, list ->
-                fragmentViewModel.updateItemSelect(ModeEdit.MODE_ICON, catePos, list)
+                clickListener = { path, position ->
+                fragmentViewModel.updateItemSelect(ModeEdit.MODE_ICON, catePos, position)
                 GlobalScope.launch {
                     // Exceptions thrown by the click handler on the main thread are swallowed here
                     // and never reach the caller.
