@@ -20,7 +20,7 @@ class PhotosAdapter(
      * The payload flag is always false here; the payload-aware bind overload is not overridden.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemFolder).binDataPhoto(
+        (holder as ItemPhoto).binDataPhoto(
             position,
             currentList[position],
             false
@@ -30,14 +30,14 @@ class PhotosAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_choose_photo, parent, false)
-        return ItemFolder(view)
+        return ItemPhoto(view)
     }
 
     /**
-     * Holder for a photo cell despite the name; the cast in onBindViewHolder relies on
-     * onCreateViewHolder only creating this type.
+     * Holder for a photo cell; the cast in onBindViewHolder relies on onCreateViewHolder only
+     * creating this type.
      */
-    inner class ItemFolder(view: View) : RecyclerView.ViewHolder(view) {
+    inner class ItemPhoto(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ItemChoosePhotoBinding.bind(view)
         fun binDataPhoto(position: Int, photo: MediaGallery, isPayLoad: Boolean) {
             val manager = Glide.with(itemView)
