@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import m.tech.iconchanger.BR;
 import m.tech.iconchanger.R;
 
 /**
@@ -94,9 +95,9 @@ public class DialogSelectStyleMultiIconBindingImpl extends DialogSelectStyleMult
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 is the variable id for style; any other id is rejected, and false is returned so
-        // the caller can report it.
-        if (9 == variableId) {
+        // Only style is accepted; any other id is rejected, and false is returned so the caller
+        // can report it.
+        if (BR.style == variableId) {
             setStyle((m.tech.iconchanger.framework.presentation.setmultiicon.SetMultiIconFragment.StyleIcon) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class DialogSelectStyleMultiIconBindingImpl extends DialogSelectStyleMult
             // change when it reads and clears mDirtyFlags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import m.tech.iconchanger.BR;
 import m.tech.iconchanger.R;
 import m.tech.iconchanger.framework.presentation.changeicon.ModeEdit;
 import m.tech.iconchanger.framework.presentation.changeicon.binding.BindingAdapterKt;
@@ -177,13 +178,13 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
     }
 
     /**
-     * Variable id 1 is currentMode; any other id is rejected by returning false, so callers can
+     * Only currentMode is accepted; any other id is rejected by returning false, so callers can
      * tell that nothing was set.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.currentMode == variableId) {
             setCurrentMode((m.tech.iconchanger.framework.presentation.changeicon.ModeEdit) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
             // executeBindings sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.currentMode);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import m.tech.iconchanger.BR;
 import m.tech.iconchanger.R;
 
 /**
@@ -112,15 +113,13 @@ public class FragmentChooseVersionBindingImpl extends FragmentChooseVersionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numeric ids 5, 3 and 2 must stay equal to the ones passed to notifyPropertyChanged
-        // in the matching setters.
-        if (5 == variableId) {
+        if (BR.isNoAdsVersion == variableId) {
             setIsNoAdsVersion((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.giaThat == variableId) {
             setGiaThat((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.giaGach == variableId) {
             setGiaGach((java.lang.String) variable);
         }
         else {
@@ -139,7 +138,7 @@ public class FragmentChooseVersionBindingImpl extends FragmentChooseVersionBindi
             // flag is set, so the rebind reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isNoAdsVersion);
         super.requestRebind();
     }
     @Override
@@ -149,7 +148,7 @@ public class FragmentChooseVersionBindingImpl extends FragmentChooseVersionBindi
             // Flag 0x2 schedules only the textView3 update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.giaThat);
         super.requestRebind();
     }
     @Override
@@ -159,7 +158,7 @@ public class FragmentChooseVersionBindingImpl extends FragmentChooseVersionBindi
             // Flag 0x4 schedules only the txvGiaGach update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.giaGach);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import m.tech.iconchanger.BR;
 import m.tech.iconchanger.R;
 import m.tech.iconchanger.framework.presentation.home.HomeFragment;
 import m.tech.iconchanger.util.BindingAdapterKt;
@@ -104,9 +105,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable 8 is the only one this binding accepts; any other ID returns false so the
+        // mode is the only variable this binding accepts; any other ID returns false so the
         // caller knows it was not consumed.
-        if (8 == variableId) {
+        if (BR.mode == variableId) {
             setMode((m.tech.iconchanger.framework.presentation.home.HomeFragment.ModeSetIcon) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // colors.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

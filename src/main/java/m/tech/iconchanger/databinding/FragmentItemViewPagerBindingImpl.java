@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import m.tech.iconchanger.BR;
 import m.tech.iconchanger.R;
 
 public class FragmentItemViewPagerBindingImpl extends FragmentItemViewPagerBinding  {
@@ -71,8 +72,8 @@ public class FragmentItemViewPagerBindingImpl extends FragmentItemViewPagerBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable 4 is isLock; the cast throws if a non-Boolean value is passed in.
-        if (4 == variableId) {
+        // The cast throws if a non-Boolean value is passed in.
+        if (BR.isLock == variableId) {
             setIsLock((java.lang.Boolean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentItemViewPagerBindingImpl extends FragmentItemViewPagerBindi
             // are checked with 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isLock);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import m.tech.iconchanger.BR;
 import m.tech.iconchanger.R;
 
 /**
@@ -87,9 +88,8 @@ public class ItemCustomIconLayoutBindingImpl extends ItemCustomIconLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id for the isSet variable, also used in notifyPropertyChanged; other
-        // ids return false and are ignored.
-        if (6 == variableId) {
+        // Only isSet is accepted; other ids return false and are ignored.
+        if (BR.isSet == variableId) {
             setIsSet((Boolean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemCustomIconLayoutBindingImpl extends ItemCustomIconLayoutBinding
             // executeBindings does not lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isSet);
         super.requestRebind();
     }
 
