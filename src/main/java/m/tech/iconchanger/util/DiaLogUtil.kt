@@ -144,9 +144,9 @@ fun Context.showExitDialog(
 ) {
     isShowDialogExit = true
     val dialog = Dialog(this)
-    val i = LayoutInflater.from(this)
-    val v = i.inflate(R.layout.dialog_exit_app, null)
-    dialog.setContentView(v)
+    val inflater = LayoutInflater.from(this)
+    val dialogLayout = inflater.inflate(R.layout.dialog_exit_app, null)
+    dialog.setContentView(dialogLayout)
     // Back presses and outside taps are ignored, so tvNo and tvExitApp are the only ways to close
     // the dialog and run a callback.
     dialog.setCancelable(false)
@@ -155,7 +155,7 @@ fun Context.showExitDialog(
     dialog.window?.setBackgroundDrawable(ColorDrawable(0))
     dialog.window?.setGravity(Gravity.BOTTOM)
     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    val binding = DialogExitAppBinding.bind(v)
+    val binding = DialogExitAppBinding.bind(dialogLayout)
     // The dialog is dismissed when the owning lifecycle stops, so it does not outlive its screen.
     // Both observers added here are removed when the dialog closes.
     val stopObserver = LifecycleEventObserver { _, event ->
