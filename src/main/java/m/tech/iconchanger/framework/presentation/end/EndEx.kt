@@ -192,11 +192,11 @@ fun EndFragment.createShortcutByWidget() {
     // The legacy broadcast carries the icon in the intent, so it is scaled to 300x300 to keep the
     // extra small.
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 300, 300, true)
-    val intent_ = Intent(context, LaunchActivity::class.java).apply {
+    val shortcutIntent = Intent(context, LaunchActivity::class.java).apply {
         putExtra("package", pkName)
     }
     val intent = Intent("com.android.launcher.action.INSTALL_SHORTCUT")
-        .putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent_)
+        .putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent)
         .putExtra(Intent.EXTRA_SHORTCUT_NAME, name)
         .putExtra(Intent.EXTRA_SHORTCUT_ICON, scaledBitmap)
         .putExtra("duplicate", true)
@@ -214,11 +214,11 @@ fun EndFragment.createShortcutByWidget() {
 }
 
 fun EndFragment.createShortcutUnder26() {
-    val intent_ = Intent(context, LaunchActivity::class.java)
-    intent_.putExtra("package", pkName)
+    val shortcutIntent = Intent(context, LaunchActivity::class.java)
+    shortcutIntent.putExtra("package", pkName)
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 300, 300, true)
     val intent = Intent()
-    intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent_)
+    intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent)
     intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, name)
     intent.putExtra(Intent.EXTRA_SHORTCUT_ICON, scaledBitmap)
     intent.putExtra("duplicate", true)
