@@ -529,9 +529,9 @@ fun SetMultiIconFragment.createBitmapFromAsset(
 }
 
 fun SetMultiIconFragment.toCircleBitmap(sourceBitmap: Bitmap): Bitmap {
-    val x = sourceBitmap.width
-    val y = sourceBitmap.height
-    val bitmap = Bitmap.createBitmap(x, y, Bitmap.Config.ARGB_8888)
+    val width = sourceBitmap.width
+    val height = sourceBitmap.height
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
     val canvas = Canvas(bitmap)
 
@@ -541,7 +541,7 @@ fun SetMultiIconFragment.toCircleBitmap(sourceBitmap: Bitmap): Bitmap {
     // The circle is drawn first, without a transfer mode, as the destination. SRC_IN then keeps
     // the source only where the circle is opaque. The radius is half the width, for example 150
     // for a 300-pixel icon.
-    canvas.drawCircle(x / 2f, y / 2f, x / 2f, Paint())
+    canvas.drawCircle(width / 2f, height / 2f, width / 2f, Paint())
     canvas.drawBitmap(sourceBitmap, 0f, 0f, paint)
     return bitmap
 }
