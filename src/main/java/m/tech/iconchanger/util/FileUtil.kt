@@ -31,16 +31,16 @@ fun Context.getAllAssetIconPackFolder(path: String = "iconpack"): List<String> {
  * returned.
  */
 fun Context.getAllFileInHistory(callbackSuccess: (totalSize: Int) -> Unit): ArrayList<File> {
-    val wallpaperDirectory = File(
+    val historyDirectory = File(
         getExternalFilesDir(null),
         "history"
     )
     // have the object build the directory structure, if needed.
-    if (!wallpaperDirectory.exists()) {
-        wallpaperDirectory.mkdirs()
+    if (!historyDirectory.exists()) {
+        historyDirectory.mkdirs()
     }
 
-    val temp: Array<File>? = wallpaperDirectory.listFiles()
+    val temp: Array<File>? = historyDirectory.listFiles()
 
     val listFile = ArrayList<File>()
     temp?.let { files ->
@@ -71,17 +71,17 @@ fun getHistoryPath(context: Context): String {
  */
 val Context.pathCreatedIcon: File
     get() {
-        val wallpaperDirectory = File(
+        val createdDirectory = File(
             getExternalFilesDir(null),
             "created"
         )
         // have the object build the directory structure, if needed.
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs()
+        if (!createdDirectory.exists()) {
+            createdDirectory.mkdirs()
         }
 
         val tempFile = File(
-            wallpaperDirectory.absolutePath
+            createdDirectory.absolutePath
                     + "/temp.png"
         )
         if (!tempFile.exists()) {
@@ -96,17 +96,17 @@ val Context.pathCreatedIcon: File
  */
 val Context.tempPhotoPath: File
     get() {
-        val wallpaperDirectory = File(
+        val tempDirectory = File(
             getExternalFilesDir(null),
             "temp"
         )
         // have the object build the directory structure, if needed.
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs()
+        if (!tempDirectory.exists()) {
+            tempDirectory.mkdirs()
         }
 
         val tempFile = File(
-            wallpaperDirectory.absolutePath
+            tempDirectory.absolutePath
                     + "/temp.jpg"
         )
         if (tempFile.exists()) {
@@ -118,16 +118,16 @@ val Context.tempPhotoPath: File
     }
 
 fun Context.saveBitmapToHistory(bitmap: Bitmap): File {
-    val wallpaperDirectory = File(
+    val historyDirectory = File(
         getExternalFilesDir(null),
         "history"
     )
     // have the object build the directory structure, if needed.
-    if (!wallpaperDirectory.exists()) {
-        wallpaperDirectory.mkdirs()
+    if (!historyDirectory.exists()) {
+        historyDirectory.mkdirs()
     }
     // A unique name per call keeps earlier history entries from being overwritten.
-    val file = File.createTempFile("photo", ".png", wallpaperDirectory)
+    val file = File.createTempFile("photo", ".png", historyDirectory)
 
     val fOut = FileOutputStream(file)
 
@@ -146,15 +146,15 @@ fun Context.saveBitmapToHistory(bitmap: Bitmap): File {
 }
 
 fun Context.saveCreatedBitmapToFile(bitmap: Bitmap): File {
-    val wallpaperDirectory = File(
+    val createdDirectory = File(
         getExternalFilesDir(null), "created"
     )
     // have the object build the directory structure, if needed.
-    if (!wallpaperDirectory.exists()) {
-        wallpaperDirectory.mkdirs()
+    if (!createdDirectory.exists()) {
+        createdDirectory.mkdirs()
     }
     val tempFile = File(
-        wallpaperDirectory.absolutePath + "/temp.png"
+        createdDirectory.absolutePath + "/temp.png"
     )
     // Deleting first lets pathCreatedIcon recreate an empty file before writing.
     if (tempFile.exists()) {
