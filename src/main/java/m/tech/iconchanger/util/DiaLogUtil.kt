@@ -152,7 +152,7 @@ fun Context.showExitDialog(
     dialog.setCancelable(false)
     // The transparent window background lets the layout draw its own shape. The window fills the
     // screen and content is anchored at the bottom.
-    dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window?.setGravity(Gravity.BOTTOM)
     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     val binding = DialogExitAppBinding.bind(dialogLayout)

@@ -286,9 +286,9 @@ fun SetMultiIconFragment.createShortcutUnder26(iconChange: ItemChangeMultipleIco
     shortcutIntent.putExtra("package", iconChange.app!!.packageName)
 
     val intent = Intent()
-    intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent)
-    intent.putExtra("android.intent.extra.shortcut.NAME", iconChange.app.nameDisplay)
-    intent.putExtra("android.intent.extra.shortcut.ICON", bitmapFinal)
+    intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent)
+    intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, iconChange.app.nameDisplay)
+    intent.putExtra(Intent.EXTRA_SHORTCUT_ICON, bitmapFinal)
     intent.putExtra("duplicate", true)
     intent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
 
