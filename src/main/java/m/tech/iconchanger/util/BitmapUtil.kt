@@ -36,8 +36,7 @@ class BitmapUtil {
             )
             // Only the alpha of this fill matters, since SRC_IN then keeps source pixels where the
             // rounded shape was drawn.
-            val color = -0xbdbdbe
-            paint.color = color
+            paint.color = -0xbdbdbe
             canvas.drawRoundRect(rectF, pixels, pixels, paint)
             // Must be set after the rounded rect is drawn, so the bitmap is clipped to that shape
             // instead of covering it.

@@ -91,8 +91,7 @@ fun countDownTimer(
                 // Once onFinish runs, nothing is reposted, so the loop ends here.
                 handler.removeCallbacks(this)
             } else {
-                val time = delayTime - checkTime
-                onTick.invoke(time)
+                onTick.invoke(delayTime - checkTime)
                 checkTime += countDown
                 // Schedule next cycle
                 handler.postDelayed(this, countDown)

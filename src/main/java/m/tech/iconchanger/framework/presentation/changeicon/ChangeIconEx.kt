@@ -556,7 +556,6 @@ fun ChangeIconFragment.onBackPress() {
  * mode; gallery mode does nothing here.
  */
 fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
-    val newPath = result
     // The pack path is cleared before the mode switch, so only an icon mode selection leaves it
     // set for the reward gate.
     iconModePath = ""
@@ -570,7 +569,7 @@ fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
     }
     when (this.currentMode) {
         ModeEdit.MODE_ICON -> {
-            iconModePath = newPath as String
+            iconModePath = result as String
             // Pack assets are loaded through a file URI under android_asset, which Glide reads
             // from the app's assets.
             val uri = Uri.parse("${ContentResolver.SCHEME_FILE}:///android_asset/${result}")
@@ -581,11 +580,9 @@ fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
             fragmentViewModel.isShowRewardCategory = false
             context?.let {
                 // Spaces are removed from the app name before it is logged as the event parameter.
-                nameApp = getAppNameFromPkgName(it, newPath as String).orEmpty().replace(" ", "")
+                nameApp = getAppNameFromPkgName(it, result as String).orEmpty().replace(" ", "")
             }
-            val bitmapTmp = context?.let { OtherApp.getBitmapFromPkgName(it, newPath as String) }
-
-            bitmap = bitmapTmp!!
+            bitmap = context?.let { OtherApp.getBitmapFromPkgName(it, result as String) }!!
             glide.load(bitmap)
                 .into(binding.iconView)
             // Only the tapped row is refreshed, with a payload, instead of rebinding the whole
@@ -597,7 +594,7 @@ fun ChangeIconFragment.onItemClick(result: Any, pos: Int) {
         ModeEdit.MODE_HISTORY -> {
             fragmentViewModel.isShowRewardCategory = false
             // History items are decoded straight from their file paths.
-            bitmap = BitmapFactory.decodeFile(newPath as String)
+            bitmap = BitmapFactory.decodeFile(result as String)
             glide.load(context?.let {
                 BitmapUtil.getRoundBitmap(
                     bitmap,

@@ -133,7 +133,7 @@ class CropFragment(
 
     fun nextFragment() {
         try {
-            val mSave =
+            appViewModel.croppedImage =
                 binding.cropImageView.getCroppedImage()?.let {
                     // Whatever the crop size, the saved image is always 200 by 200; a non-square
                     // crop would be stretched, which the 1:1 aspect ratio set on load is there to
@@ -145,7 +145,6 @@ class CropFragment(
                         true
                     )
                 }
-            appViewModel.croppedImage = mSave
             fragmentViewModel.updateItemSelect(ModeEdit.MODE_GALLERY, 0, 0)
             // Pops every screen above changeIconFragment but keeps that screen itself on the
             // stack.

@@ -206,8 +206,7 @@ fun EndFragment.createShortcutByWidget() {
     if (Constants.currentSelection.mode == ModeEdit.MODE_ICON) {
         // This keeps the last path segment without ".png", for example "a/b/star.png" gives
         // "star".
-        val s = Constants.tempIconPath.replace(".png", "")
-        val list = s.split("/")
+        val list = Constants.tempIconPath.replace(".png", "").split("/")
         val nameIcon = list[list.size - 1]
         MainActivity.logEvent("ChangeIcon_Iconcheck_Param", "Iconcheck_Name", nameIcon)
     }

@@ -131,8 +131,7 @@ fun SetMultiIconFragment.createListObject() {
     // last by bindListToRecycler.
     listIconChange.clear()
     for (entry in mapIconToApp) {
-        val iconChange = ItemChangeMultipleIcon(entry.key, entry.value, false)
-        listIconChange.add(iconChange)
+        listIconChange.add(ItemChangeMultipleIcon(entry.key, entry.value, false))
     }
 }
 
