@@ -19,11 +19,11 @@ class ItemChangeMultipleIconAdapter(
     val onChangeApp: (index: Int, item: ItemChangeMultipleIcon) -> Unit,
     val onInstall: (index: Int, item: ItemChangeMultipleIcon) -> Unit
 ) :
-    ListAdapter<ItemChangeMultipleIcon, ItemChangeMultipleIconAdapter.ChangeMultipleIconAdapter>(
+    ListAdapter<ItemChangeMultipleIcon, ItemChangeMultipleIconAdapter.ChangeMultipleIconViewHolder>(
         ItemChangeMultipleIconDiffUtils()
     ) {
 
-    inner class ChangeMultipleIconAdapter(
+    inner class ChangeMultipleIconViewHolder(
         val binding: ItemCustomIconLayoutBinding, val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -71,13 +71,13 @@ class ItemChangeMultipleIconAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ChangeMultipleIconAdapter, position: Int) {
+    override fun onBindViewHolder(holder: ChangeMultipleIconViewHolder, position: Int) {
         holder.bind(currentList[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChangeMultipleIconAdapter {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChangeMultipleIconViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_custom_icon_layout, parent, false)
-        return ChangeMultipleIconAdapter(ItemCustomIconLayoutBinding.bind(view), parent.context)
+        return ChangeMultipleIconViewHolder(ItemCustomIconLayoutBinding.bind(view), parent.context)
     }
 }
