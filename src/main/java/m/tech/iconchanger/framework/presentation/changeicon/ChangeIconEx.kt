@@ -116,8 +116,8 @@ fun ChangeIconFragment.initOnClick() {
             // picks clear iconModePath or the reward flag, so they skip it.
             if (iconModePath?.isNotEmpty()==true && fragmentViewModel.isShowRewardCategory){
                 if (MMKVUtils.listCateReward.isNullOrEmpty()){
-                    context?.let { it1 ->
-                        it1.showDialogRewardCategory(iconModePath,{
+                    context?.let { ctx ->
+                        ctx.showDialogRewardCategory(iconModePath,{
                             showRewardCategory(iconModePath!!)
                         },{
                         })
@@ -135,8 +135,8 @@ fun ChangeIconFragment.initOnClick() {
                         }
                     }
                     if (!unlocked){
-                        context?.let { it1 ->
-                            it1.showDialogRewardCategory(iconModePath,{
+                        context?.let { ctx ->
+                            ctx.showDialogRewardCategory(iconModePath,{
                                 showRewardCategory(iconModePath!!)
                             },{
                             })
