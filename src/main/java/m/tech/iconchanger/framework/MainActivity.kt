@@ -394,9 +394,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         super.onResume()
-        val looper = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper())
         // showOpenApp is set only after a 1 s delay on each resume.
-        looper.postDelayed({
+        handler.postDelayed({
             Constants.showOpenApp = true
         }, 1000)
     }
