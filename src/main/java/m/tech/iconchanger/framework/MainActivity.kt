@@ -417,8 +417,7 @@ class MainActivity : Hilt_MainActivity() {
         private var logger: FirebaseAnalytics? = null
             get() {
                 if (field === null && context !== null) {
-                    val logger = FirebaseAnalytics.getInstance(context!!)
-                    field = logger
+                    field = FirebaseAnalytics.getInstance(context!!)
                 }
                 return field
             }
