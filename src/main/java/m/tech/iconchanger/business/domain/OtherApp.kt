@@ -40,16 +40,16 @@ data class OtherApp(
          */
         fun getBitmapFromPkgName(context: Context, packageName: String): Bitmap {
             return try {
-                val d = context.packageManager.getApplicationIcon(packageName)
+                val drawable = context.packageManager.getApplicationIcon(packageName)
                 // Drawables without an intrinsic size report -1, so createBitmap throws here and
                 // the blank fallback is returned.
-                val b = Bitmap.createBitmap(
-                    d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888
+                val bitmap = Bitmap.createBitmap(
+                    drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888
                 )
-                val c = Canvas(b)
-                d.setBounds(0, 0, c.width, c.height)
-                d.draw(c)
-                b
+                val canvas = Canvas(bitmap)
+                drawable.setBounds(0, 0, canvas.width, canvas.height)
+                drawable.draw(canvas)
+                bitmap
             } catch (e: Exception) {
                 Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888)
             }
@@ -75,9 +75,9 @@ fun getAppNameFromPkgName(context: Context, packagename: String): String? {
 /**
  * An unknown name gives id 0, and getString then throws.
  */
-fun getStringResourceByName(context: Context, aString: String): String {
+fun getStringResourceByName(context: Context, name: String): String {
     val package_name = context.packageName
     val resId =
-        context.resources.getIdentifier(aString, "string", package_name)
+        context.resources.getIdentifier(name, "string", package_name)
     return context.getString(resId)
 }
