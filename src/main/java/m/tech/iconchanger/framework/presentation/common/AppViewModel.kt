@@ -42,17 +42,17 @@ class AppViewModel @Inject constructor() : ViewModel() {
                             // one bad entry does not stop the scan.
                             for (i in packs.indices) {
                                 try {
-                                    val p = packs[i]
+                                    val packageInfo = packs[i]
                                     // only apps that can be launched from the home screen
-                                    if (pm.getLaunchIntentForPackage(p.packageName) != null){
+                                    if (pm.getLaunchIntentForPackage(packageInfo.packageName) != null){
                                         // position keeps the package's index in the
                                         // installed-package list, not its index in installedApps.
                                         val app = OtherApp( position = i,
-                                            packageName = p.packageName,
-                                            nameDisplay = p.applicationInfo.loadLabel(pm)
+                                            packageName = packageInfo.packageName,
+                                            nameDisplay = packageInfo.applicationInfo.loadLabel(pm)
                                                 .toString(),
-                                            iconApp = pm.getApplicationIcon(p.packageName),
-                                            timeInstall = p.firstInstallTime
+                                            iconApp = pm.getApplicationIcon(packageInfo.packageName),
+                                            timeInstall = packageInfo.firstInstallTime
                                         )
                                         // This package is left out of the list it builds.
                                         if (app.packageName != "com.iconchanger.appicons.customicons.appchanger.iconchangerfree"){
