@@ -210,15 +210,15 @@ class PhotoViewModel @Inject constructor() : ViewModel() {
                 folderCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.PARENT)
             while (folderCursor.moveToNext()) {
                 try {
-                    val paths = folderCursor.getLong(pathId)
+                    val bucketId = folderCursor.getLong(pathId)
                     // tempMap only deduplicates within this call and is cleared once the cursor is
                     // done.
-                    if ((!tempMap.containsKey(paths))) {
+                    if ((!tempMap.containsKey(bucketId))) {
                         val title: String = folderCursor.getString(name)
                         val path: String = folderCursor.getString(folderPath)
-                        val ppath = folderCursor.getInt(parentPath)
-                        val mediaFolder = Folder(paths, title)
-                        tempMap[paths] = title
+                        val parentId = folderCursor.getInt(parentPath)
+                        val mediaFolder = Folder(bucketId, title)
+                        tempMap[bucketId] = title
                         list.add(mediaFolder)
 
                     } // end if
