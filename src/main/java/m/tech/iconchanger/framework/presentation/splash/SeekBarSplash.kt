@@ -69,20 +69,20 @@ class SeekBarSplash @JvmOverloads constructor(
     private val rectProgress = RectF(0f, 0f, 0f, 0f)
     private var MAX = 100
 
-    private var seekbarr = 0f
+    private var centerY = 0f
 
     /**
      * The track is drawn first so the progress rectangle paints over it.
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        rect.top = seekbarr - heightSeekBar
-        rect.bottom = seekbarr + heightSeekBar
+        rect.top = centerY - heightSeekBar
+        rect.bottom = centerY + heightSeekBar
         rect.left = paddingLRProgress
         rect.right = width - paddingLRProgress
 
-        rectProgress.top = seekbarr - heightSeekBar
-        rectProgress.bottom = seekbarr + heightSeekBar
+        rectProgress.top = centerY - heightSeekBar
+        rectProgress.bottom = centerY + heightSeekBar
         rectProgress.left = paddingLRProgress
         rectProgress.right = positionThum
         canvas.drawRoundRect(rect, radiusSeekbar, radiusSeekbar, linePaint)
@@ -103,9 +103,9 @@ class SeekBarSplash @JvmOverloads constructor(
      * vertically at half of it.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val desiredWidth = context.convertDpToPx(94)
-        setMeasuredDimension(widthMeasureSpec, desiredWidth)
-        seekbarr = desiredWidth / 2f
+        val desiredHeight = context.convertDpToPx(94)
+        setMeasuredDimension(widthMeasureSpec, desiredHeight)
+        centerY = desiredHeight / 2f
     }
 
     private var MAX_VALUE_TEXT = 60
@@ -203,8 +203,8 @@ class SeekBarSplash @JvmOverloads constructor(
      * Expects 0..100; values outside this put the thumb beyond the track, since no clamping is
      * done here. e.g. width 440 and progress 25 gives 400 * 25 / 100 + 20 = 120.
      */
-    fun setProgress(progressa: Int) {
-        progress = progressa
+    fun setProgress(value: Int) {
+        progress = value
         positionThum = (width - 2*paddingLRProgress) * progress / 100 +paddingLRProgress
         // The label offset shifts by digit count so text stays roughly centred over the thumb.
         when {
