@@ -175,10 +175,10 @@ class TutorialFragment(val prefUtil: PrefUtil) :
                             playbackState: Int
                         ) {
                             when (playbackState) {
-                                // State 4 is Player.STATE_ENDED. When this clip finishes, all
-                                // three players are reloaded with their links and left paused, so
-                                // each one returns to its first frame ready to replay.
-                                4 -> {
+                                // When this clip finishes, all three players are reloaded with
+                                // their links and left paused, so each one returns to its first
+                                // frame ready to replay.
+                                Player.STATE_ENDED -> {
                                     setDataVideo()
                                     logEvent("Simplecreate_Check")
                                 }
@@ -212,7 +212,7 @@ class TutorialFragment(val prefUtil: PrefUtil) :
                             playbackState: Int
                         ) {
                             when (playbackState) {
-                                4 -> {
+                                Player.STATE_ENDED -> {
                                     setDataVideo()
                                     logEvent("Create_drag_check")
                                 }
@@ -244,7 +244,7 @@ class TutorialFragment(val prefUtil: PrefUtil) :
                             playbackState: Int
                         ) {
                             when (playbackState) {
-                                4 -> {
+                                Player.STATE_ENDED -> {
                                     setDataVideo()
                                     logEvent("Removewater_check")
                                 }
