@@ -151,10 +151,10 @@ class TutorialFragment(val prefUtil: PrefUtil) :
             if (player1 == null) {
                 // Capping tracks at SD limits bandwidth and decoder load when three players buffer
                 // at once.
-                val dts = DefaultTrackSelector(requireContext())
-                dts.parameters = dts.buildUponParameters()
+                val trackSelector = DefaultTrackSelector(requireContext())
+                trackSelector.parameters = trackSelector.buildUponParameters()
                     .setMaxVideoSizeSd().build()
-                player1 = SimpleExoPlayer.Builder(context).setTrackSelector(dts).build().apply {
+                player1 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
                     playWhenReady = false
                     addListener(object : Player.Listener {
                         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -191,10 +191,10 @@ class TutorialFragment(val prefUtil: PrefUtil) :
             // player was built earlier.
             binding.videoPreview1.player = player1
             if (player2 == null) {
-                val dts = DefaultTrackSelector(requireContext())
-                dts.parameters = dts.buildUponParameters()
+                val trackSelector = DefaultTrackSelector(requireContext())
+                trackSelector.parameters = trackSelector.buildUponParameters()
                     .setMaxVideoSizeSd().build()
-                player2 = SimpleExoPlayer.Builder(context).setTrackSelector(dts).build().apply {
+                player2 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
                     playWhenReady = false
                     addListener(object : Player.Listener {
                         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -223,10 +223,10 @@ class TutorialFragment(val prefUtil: PrefUtil) :
             }
             binding.videoPreview2.player = player2
             if (player3 == null) {
-                val dts = DefaultTrackSelector(requireContext())
-                dts.parameters = dts.buildUponParameters()
+                val trackSelector = DefaultTrackSelector(requireContext())
+                trackSelector.parameters = trackSelector.buildUponParameters()
                     .setMaxVideoSizeSd().build()
-                player3 = SimpleExoPlayer.Builder(context).setTrackSelector(dts).build().apply {
+                player3 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
                     playWhenReady = false
                     addListener(object : Player.Listener {
                         override fun onIsPlayingChanged(isPlaying: Boolean) {
