@@ -84,7 +84,7 @@ fun HomeFragment.onClickItemApp(otherApp: OtherApp) {
         context?.packageManager?.getApplicationInfo(
             otherApp.packageName, 0
         ) ?: return
-        showInterAds2(otherApp)
+        goToChangeIconFragment(otherApp)
     } catch (e: Exception) {
         Toast.makeText(
             context, getString(CommonR.string.no_app_found),
@@ -93,7 +93,7 @@ fun HomeFragment.onClickItemApp(otherApp: OtherApp) {
     }
 }
 
-fun HomeFragment.showInterAds2(otherApp: OtherApp) {
+fun HomeFragment.goToChangeIconFragment(otherApp: OtherApp) {
 
     val bundle = bundleOf("pkName" to otherApp.packageName)
     safeNavAds(R.id.homeFragment, R.id.action_homeFragment_to_changeIconFragment, bundle)
