@@ -53,8 +53,8 @@ class SettingFragment(
         binding.btnPermisison.setPreventDoubleClick {
             // The permission dialog is tied to this fragment's lifecycle; its result callback does
             // nothing here.
-            context?.let { activity ->
-                activity.showDialogSettingPermission(
+            context?.let { context ->
+                context.showDialogSettingPermission(
                     lifecycle
                 ) { }
             }
