@@ -92,7 +92,7 @@ class FinishActivity : Hilt_FinishActivity() {
 
     private fun showAdsNative() {
         var config = MainActivity.listConfigAds["Save-end"]
-        val v = LayoutInflater.from(applicationContext).inflate(
+        val nativeAdsView = LayoutInflater.from(applicationContext).inflate(
             R.layout.layout_ads_native_end,
             null
         )
@@ -107,7 +107,7 @@ class FinishActivity : Hilt_FinishActivity() {
             adChoice = 1,
             layoutToAttachAds = binding.adViewGroup,
             layoutContainAds = binding.layoutAds,
-            viewAdsInflateFromXml = v
+            viewAdsInflateFromXml = nativeAdsView
         )
     }
 
