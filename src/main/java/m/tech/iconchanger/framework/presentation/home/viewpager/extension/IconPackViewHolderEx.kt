@@ -49,13 +49,13 @@ fun HomeViewPagerAdapter.IconPackViewHolder.initView() {
         val listIconPackFromAsset = context.getAllAssetIconPackFolder()
         // With packs A, B, C, D, E the list becomes A, B, ads holder, C, D, ads holder, E. A
         // placeholder is added before a pack, so it never comes last.
-        listIconPackFromAsset.forEach { s ->
+        listIconPackFromAsset.forEach { iconPack ->
             if (countIcPack < 2) {
                 countIcPack++
-                listAssetPath.add(s)
+                listAssetPath.add(iconPack)
             } else {
                 listAssetPath.add("ads holder")
-                listAssetPath.add(s)
+                listAssetPath.add(iconPack)
                 // Resets to 1, not 0, because the pack just added starts the next group of two.
                 countIcPack = 1
             }
