@@ -23,9 +23,9 @@ class TutorialAdapter : RecyclerView.Adapter<TutorialAdapter.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val v =
+        val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_tutorial_img, parent, false)
-        return ViewHolder(v)
+        return ViewHolder(view)
     }
 
     /**
