@@ -9,6 +9,7 @@ import android.os.Build.VERSION
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.FileProvider
@@ -254,7 +255,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var cameraCallback: (path: String) -> Unit
     fun openCamera(listener: (path: String) -> Unit) {
         cameraCallback = listener
-        val intent = Intent("android.media.action.IMAGE_CAPTURE")
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val photoFile = applicationContext.tempPhotoPath
         // Stored on the activity because the result arrives later in onActivityResult. A second
         // openCamera before the first returns overwrites both path and cameraCallback.
@@ -265,7 +266,7 @@ class MainActivity : Hilt_MainActivity() {
             this, "com.iconchanger.appicons.customicons.appchanger.iconchangerfree.provider",
             photoFile
         )
-        intent.putExtra("output", photoUri)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         startActivityForResult(intent, 11)
     }
 

@@ -151,10 +151,10 @@ fun HomeFragment.initService() {
  */
 fun HomeFragment.createNotificationChannel() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val name = "channel_name"
-        val descriptionText = "channel_description"
+        val name = Constants.channelName
+        val descriptionText = Constants.channelDescription
         val importance = NotificationManager.IMPORTANCE_DEFAULT
-        val channel = NotificationChannel("CHANNEL_ID", name, importance).apply {
+        val channel = NotificationChannel(Constants.channelID, name, importance).apply {
             description = descriptionText
         }
 

@@ -45,7 +45,7 @@ class AppInstallerReceiver : BroadcastReceiver() {
             intentNoti,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val builder = NotificationCompat.Builder(context, "CHANNEL_ID")
+        val builder = NotificationCompat.Builder(context, Constants.channelID)
             .setSmallIcon(m.tech.iconchanger.R.drawable.ic_noti)
             .setContentIntent(pendingIntent)
             .setContentTitle(

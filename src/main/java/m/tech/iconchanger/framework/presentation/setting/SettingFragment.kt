@@ -12,6 +12,7 @@ import com.test.dialognew.DialogNewInterface
 import com.test.dialognew.FeedbackCallback
 import com.test.dialognew.RateCallback
 import com.test.dialognew.setPreventDoubleClickScaleView
+import m.tech.iconchanger.BuildConfig
 import m.tech.iconchanger.R
 import m.tech.iconchanger.databinding.FragmentSettingBinding
 import m.tech.iconchanger.framework.presentation.common.BaseFragment
@@ -101,8 +102,7 @@ class SettingFragment(
                     }
                 })
         }
-        // The shown version is a fixed string, so it must be updated by hand with each release.
-        binding.tvVersion.text = "1.3.8"
+        binding.tvVersion.text = BuildConfig.VERSION_NAME
         binding.btnFeedback.setPreventDoubleClick {
             logEvent("Setting_FBreport_Tap")
             DialogLib.getInstance().showDialogFeedBack(context, object : FeedbackCallback {
