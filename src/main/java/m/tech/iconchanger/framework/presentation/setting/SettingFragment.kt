@@ -54,8 +54,8 @@ class SettingFragment(
         binding.btnPermisison.setPreventDoubleClick {
             // The permission dialog is tied to this fragment's lifecycle; its result callback does
             // nothing here.
-            context?.let { context ->
-                context.showDialogSettingPermission(
+            context?.let { ctx ->
+                ctx.showDialogSettingPermission(
                     lifecycle
                 ) { }
             }
